@@ -1,0 +1,126 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+import common.Tracked;
+import common.TypeRep;
+import common.exceptions.SilverInternalError;
+
+import silver.core.NOriginInfo;
+
+/**
+ * Abstract base for every LabelDeclarations_c tree node. It keeps this nonterminal's attribute
+ * tables and the origin record for all its subclasses.
+ */
+public abstract class NLabelDeclarations_c extends Node implements Tracked {
+
+	/**
+	 * The sizes come from the Init counts at class load and stay fixed. Indices passed to the
+	 * getters below must be smaller than these counts, or the lookup throws
+	 * ArrayIndexOutOfBoundsException.
+	 */
+	public static final int num_inh_attrs = Init.count_inh__ON__LabelDeclarations_c;
+	public static final int num_syn_attrs = Init.count_syn__ON__LabelDeclarations_c;
+	/**
+	 * The slots are null until something assigns them.
+	 */
+	public static final String[] occurs_inh = new String[NLabelDeclarations_c.num_inh_attrs];
+	public static final String[] occurs_syn = new String[NLabelDeclarations_c.num_syn_attrs];
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[NLabelDeclarations_c.num_syn_attrs];
+	/**
+	 * Proxy for an existing decorated node. Decoration and structure queries are forwarded to ref,
+	 * and every hook that assumes the wrapper is decorated throws.
+	 */
+	public static final class DecorationSiteWrapper extends NLabelDeclarations_c {
+		private DecoratedNode ref;
+		public DecorationSiteWrapper(final NOriginInfo origin, final DecoratedNode ref) {
+			// Wrappers are always created as unique nodes.
+			super(origin, true);
+			this.ref = ref;
+		}
+		/**
+		 * Both overloads hand the inherited attributes to ref, so decorating the wrapper decorates
+		 * the wrapped node.
+		 */
+		public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs, final Lazy decSite) {
+			return ref.decorate(parent, inhs, decSite);
+		}
+		public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs, final DecoratedNode fwdParent, final boolean prodFwrd) {
+			return ref.decorate(parent, inhs, fwdParent, prodFwrd);
+		}
+		/**
+		 * Structure is read live from ref.getNode() on each call.
+		 */
+		public TypeRep getType() { return ref.getNode().getType(); }
+		public String getName() { return ref.getNode().getName(); }
+		public int getNumberOfChildren() { return ref.getNode().getNumberOfChildren(); }
+		public boolean isChildDecorable(final int child) { return ref.getNode().isChildDecorable(child);}
+		public Object getChild(final int child) { return ref.getNode().getChild(child); }
+		public Object getChildLazy(final int child) { return ref.getNode().getChildLazy(child); }
+		public RTTIManager.Prodleton<? extends Node> getProdleton() { return ref.getNode().getProdleton();}
+		/**
+		 * These hooks always throw, because decoration is redirected to ref and never reaches the
+		 * wrapper.
+		 */
+		public Lazy getChildDecSite(final int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public Lazy[] getChildInheritedAttributes(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public int getNumberOfLocalAttrs() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public boolean isLocalDecorable(final int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!");}
+		public String getNameOfLocalAttr(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public Lazy getLocal(final int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public Lazy getLocalDecSite(final int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public boolean getLocalIsForward(final int child) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public Lazy[] getLocalInheritedAttributes(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public boolean hasForward() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public Node evalUndecorate(final DecoratedNode context) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public Lazy[] getForwardInheritedAttributes() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public Lazy getSynthesized(final int attr) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		
+		/**
+		 * The wrapper must be gone before undecoration copies the tree, so duplicate throws.
+		 */
+		public NLabelDeclarations_c duplicate(final Node redex, final ConsCell subst) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+		/**
+		 * Makes a new wrapper over the same ref and never changes this one.
+		 */
+		public NLabelDeclarations_c updateOriginInfo(final NOriginInfo oi) { return new DecorationSiteWrapper(oi, ref); }
+	}
+	public static final RTTIManager.Nonterminalton<NLabelDeclarations_c> nonterminalton = new Nonterminalton();
+	public static final class Nonterminalton extends RTTIManager.Nonterminalton<NLabelDeclarations_c> {
+		/**
+		 * The nonterminal's full name, with colons as separators.
+		 */
+		public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:LabelDeclarations_c"; }
+	}
+	protected NLabelDeclarations_c(final NOriginInfo origin, final boolean isUnique) {
+		super(isUnique);
+		this.origin = origin;
+	}
+
+	/**
+	 * With no annotations, this returns a fresh empty array, and getAnno throws for every name.
+	 */
+	public final String[] getAnnoNames() { return new String[]{}; }
+
+	public final Object getAnno(final String s) { throw new SilverInternalError("Invalid annotation " + s); }
+
+
+	/**
+	 * Final, so the origin is fixed once the constructor has run.
+	 */
+	protected final NOriginInfo origin;
+	public final NOriginInfo getOrigin() { return origin; }
+
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	public final Lazy getDefaultSynthesized(final int i) { return defaultSynthesizedAttributes[i]; }
+
+	public final String getNameOfSynAttr(final int i) { return occurs_syn[i]; }
+
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+
+	public final String getNameOfInhAttr(final int i) { return occurs_inh[i]; }
+}

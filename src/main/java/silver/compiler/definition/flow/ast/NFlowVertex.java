@@ -1,0 +1,46 @@
+package silver.compiler.definition.flow.ast;
+
+import common.DataNode;
+import common.Lazy;
+import common.RTTIManager;
+import common.exceptions.SilverInternalError;
+
+/**
+ * Data nonterminal for flow vertices. The synthesized-attribute tables below are static and shared
+ * by every production.
+ */
+public abstract class NFlowVertex extends DataNode {
+  public static final int num_inh_attrs = Init.count_inh__ON__FlowVertex;
+  public static final int num_syn_attrs = Init.count_syn__ON__FlowVertex;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  /**
+   * Sized from num_syn_attrs, so any synthesized index must stay below that count.
+   */
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+  public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+  protected NFlowVertex() {
+    super();
+  }
+
+  public final String[] getAnnoNames() { return new String[0]; }
+  /**
+   * No annotations occur on FlowVertex, so every lookup throws SilverInternalError.
+   */
+  public final Object getAnno(String name) { throw new common.exceptions.SilverInternalError("Invalid annotation " + name); }
+
+  public final int getNumberOfSynAttrs() {
+    return num_syn_attrs;
+  }
+  public final Lazy getDefaultSynthesized(final int index) {
+    return defaultSynthesizedAttributes[index];
+  }
+  public final String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+
+  public static final RTTIManager.Nonterminalton<NFlowVertex> nonterminalton = new Nonterminalton();
+  public static final class Nonterminalton extends RTTIManager.Nonterminalton<NFlowVertex> {
+    public String getName() { return "silver:compiler:definition:flow:ast:FlowVertex"; }
+  }
+}

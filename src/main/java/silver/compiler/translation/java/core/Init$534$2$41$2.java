@@ -1,0 +1,25 @@
+package silver.compiler.translation.java.core;
+
+import common.NodeFactory;
+import common.OriginContext;
+import common.Thunk;
+import common.Util;
+
+import silver.core.Isilver_core_Alt_List;
+import silver.core.Isilver_core_Semigroup_a0_a1;
+
+// Appends the lists of the two thunks below.
+class Init$534$2$41$2 implements Thunk.Evaluable<Object> {
+	final Init$534$2$41 outer;
+	Init$534$2$41$2(final Init$534$2$41 _outer) {
+		super();
+		this.outer = _outer;
+	}
+	// Appends the lists of the two thunks below.
+	public final Object eval() {
+		// Both lists go in as unforced thunks, so append decides when each is computed; the origin
+		// context carries the production node reached two outer links up.
+		return ((NodeFactory<Object>)Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
+			invoke(new OriginContext(this.outer.outer.val$context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$41$2$1(this)), new Thunk<Object>(new Init$534$2$41$2$2(this)) }, null);
+	}
+}

@@ -1,0 +1,25 @@
+package silver.compiler.translation.java.core;
+
+import common.NodeFactory;
+import common.OriginContext;
+import common.Thunk;
+import common.Util;
+
+import silver.core.Isilver_core_Alt_List;
+import silver.core.Isilver_core_Semigroup_a0_a1;
+
+// Appends the lists of the two thunks below.
+class Init$534$2$41 implements Thunk.Evaluable<Object> {
+	final Init$534$2 outer;
+	Init$534$2$41(final Init$534$2 _outer) {
+		super();
+		this.outer = _outer;
+	}
+	// Appends the lists of the two thunks below.
+	public final Object eval() {
+		// The second operand, Init$534$2$41$2, is itself an append, so the result nests to the
+		// right. Both operands stay unforced until needed.
+		return ((NodeFactory<Object>)Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
+			invoke(new OriginContext(this.outer.val$context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$41$1(this)), new Thunk<Object>(new Init$534$2$41$2(this)) }, null);
+	}
+}

@@ -1,0 +1,20 @@
+package silver.compiler.translation.java.core;
+
+import common.Thunk;
+
+import silver.compiler.definition.env.NNamedSignature;
+
+// namedSig.inputElements
+class Init$534$2$45$1 implements Thunk.Evaluable<Object> {
+	final Init$534$2$45 outer;
+	Init$534$2$45$1(final Init$534$2$45 _outer) {
+		super();
+		this.outer = _outer;
+	}
+	// namedSig.inputElements
+	public final Object eval() {
+		// This is the same inputElements read as elsewhere, repeated for this map. Two outer links
+		// reach the production context that holds namedSig.
+		return ((NNamedSignature) this.outer.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
+	}
+}

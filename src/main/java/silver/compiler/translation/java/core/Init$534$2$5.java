@@ -1,0 +1,22 @@
+package silver.compiler.translation.java.core;
+
+import common.OriginContext;
+import common.Thunk;
+
+import silver.compiler.definition.env.NNamedSignature;
+import silver.compiler.definition.type.NType;
+
+// Copy of namedSig.typerep, taken under this node's origin context
+class Init$534$2$5 implements Thunk.Evaluable<Object> {
+	final Init$534$2 outer;
+	Init$534$2$5(final Init$534$2 _outer) {
+		super();
+		this.outer = _outer;
+	}
+	// Copy of namedSig.typerep, taken under this node's origin context
+	public final Object eval() {
+		// A fresh origin context is built from the current node on each evaluation and is passed
+		// to attrAccessCopy with the typerep. The cast requires typerep to be an NType.
+		return (Object)(new OriginContext(this.outer.val$context.getNode(), null).attrAccessCopy((NType)((NNamedSignature)this.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignature)));
+	}
+}

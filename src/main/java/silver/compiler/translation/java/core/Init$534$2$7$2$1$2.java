@@ -1,0 +1,20 @@
+package silver.compiler.translation.java.core;
+
+import common.Thunk;
+
+import silver.compiler.definition.env.NNamedSignature;
+
+// namedSig.contexts
+class Init$534$2$7$2$1$2 implements Thunk.Evaluable<Object> {
+	final Init$534$2$7$2$1 outer;
+	Init$534$2$7$2$1$2(final Init$534$2$7$2$1 _outer) {
+		super();
+		this.outer = _outer;
+	}
+	// namedSig.contexts
+	public final Object eval() {
+		// Four outer links, one per nesting level, reach the production context that holds the
+		// namedSig local read here.
+		return ((NNamedSignature)this.outer.outer.outer.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature);
+	}
+}

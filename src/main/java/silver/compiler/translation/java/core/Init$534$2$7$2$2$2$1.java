@@ -1,0 +1,20 @@
+package silver.compiler.translation.java.core;
+
+import common.Thunk;
+
+import silver.compiler.definition.env.NNamedSignature;
+
+// namedSig.namedInputElements
+class Init$534$2$7$2$2$2$1 implements Thunk.Evaluable<Object> {
+	final Init$534$2$7$2$2$2 outer;
+	Init$534$2$7$2$2$2$1(final Init$534$2$7$2$2$2 _outer) {
+		super();
+		this.outer = _outer;
+	}
+	// namedSig.namedInputElements
+	public final Object eval() {
+		// This reads namedInputElements rather than inputElements. This list feeds
+		// unpackAnnotations, while the positional list goes to unpackChildren.
+		return ((NNamedSignature)this.outer.outer.outer.outer.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedInputElements__ON__silver_compiler_definition_env_NamedSignature);
+	}
+}

@@ -1,0 +1,25 @@
+package silver.compiler.translation.java.core;
+
+import common.NodeFactory;
+import common.OriginContext;
+import common.Thunk;
+import common.Util;
+
+import silver.core.Isilver_core_Alt_List;
+import silver.core.Isilver_core_Semigroup_a0_a1;
+
+// map(contextRefElem lambda, namedSig.contexts) ++ (unpackChildren(...) ++ unpackAnnotations(...))
+class Init$534$2$7$2 implements Thunk.Evaluable<Object> {
+	final Init$534$2$7 outer;
+	Init$534$2$7$2(final Init$534$2$7 _outer) {
+		super();
+		this.outer = _outer;
+	}
+	// map(contextRefElem lambda, namedSig.contexts) ++ (unpackChildren(...) ++ unpackAnnotations(...))
+	public final Object eval() {
+		// Contexts come first, then children and annotations. With the tracking entry prepended
+		// one level up, the final order is tracking, contexts, children, annotations.
+		return ((NodeFactory<Object>)Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
+			invoke(new OriginContext(this.outer.outer.val$context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$7$2$1(this)), new Thunk<Object>(new Init$534$2$7$2$2(this)) }, null);
+	}
+}

@@ -1,0 +1,12 @@
+package silver.compiler.translation.java.core;
+
+import common.Thunk;
+
+class MapChildAccessCase implements Thunk.Evaluable<Object> {
+final Init$534$2 owner;
+MapChildAccessCase(Init$534$2 owner) {
+this.owner = owner;
+}
+@Override public final Object eval(){
+// Same element list as MapChildAccess, but built with the non-lazy PmakeChildAccessCase factory.
+return new silver.core.Isilver_core_Functor_List().getMember_map().invoke(new common.OriginContext(owner.context.getNode(), null),new Object[]{silver.compiler.translation.java.core.PmakeChildAccessCase.factory, new Thunk(new ChildAccessCaseInputs(this))},null);}}

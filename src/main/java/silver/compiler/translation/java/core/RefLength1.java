@@ -1,0 +1,12 @@
+package silver.compiler.translation.java.core;
+
+import common.Thunk;
+
+class RefLength1 implements Thunk.Evaluable<Object> {
+final Init$534$2 owner;
+RefLength1(Init$534$2 owner) {
+this.owner = owner;
+}
+@Override public final Object eval(){
+// Character count of refInvokeTrans, computed with the String instance of Length.
+return new silver.core.Isilver_core_Length_String().getMember_length().invoke(new common.OriginContext(owner.context.getNode(), null),new Object[]{new Thunk(new RefName1(this))},null);}}
