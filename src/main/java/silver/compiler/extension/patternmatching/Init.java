@@ -1,0 +1,48 @@
+package silver.compiler.extension.patternmatching;
+
+/**
+ * Start-up hooks for this grammar package, in three phases that each run at most once. The
+ * counters below size the attribute tables of the package's nonterminals; other grammars take
+ * attribute indices from them in their static initializers.
+ */
+public class Init {
+
+	private static boolean preInit = false;
+
+	public static void initAllStatics() {
+		if(preInit) {
+			return;
+		}
+
+		preInit = true;
+	}
+
+	private static boolean init = false;
+
+	public static void init() {
+		if(init) {
+			return;
+		}
+
+		init = true;
+	}
+
+	private static boolean postInit = false;
+
+	public static void postInit() {
+		if(postInit) {
+			return;
+		}
+
+		postInit = true;
+	}
+
+	public static int count_inh__ON__MatchRule = 0;
+	public static int count_syn__ON__MatchRule = 0;
+	public static int count_inh__ON__NamedPattern = 0;
+	public static int count_syn__ON__NamedPattern = 0;
+	public static int count_inh__ON__NamedPatternList = 0;
+	public static int count_syn__ON__NamedPatternList = 0;
+	public static int count_inh__ON__Pattern = 0;
+	public static int count_syn__ON__Pattern = 0;
+}
