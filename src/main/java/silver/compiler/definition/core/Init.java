@@ -37,6 +37,10 @@ public class Init {
 		postInit = true;
 	}
 
+	public static int count_inh__ON__AGDcl = 0;
+	public static int count_syn__ON__AGDcl = 0;
+	public static int count_inh__ON__Expr = 0;
+	public static int count_syn__ON__Expr = 0;
 	public static int count_inh__ON__FunctionLHS = 0;
 	public static int count_syn__ON__FunctionLHS = 0;
 	public static int count_inh__ON__FunctionSignature = 0;
