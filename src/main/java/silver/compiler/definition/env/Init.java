@@ -1,0 +1,39 @@
+package silver.compiler.definition.env;
+
+/**
+ * Start-up hooks for this grammar package, in three phases that each run at most once. The
+ * indices below number the attribute slots this grammar defines.
+ */
+public class Init {
+
+	private static boolean preInit = false;
+
+	public static void initAllStatics() {
+		if(preInit) {
+			return;
+		}
+
+		preInit = true;
+	}
+
+	private static boolean init = false;
+
+	public static void init() {
+		if(init) {
+			return;
+		}
+
+		init = true;
+	}
+
+	private static boolean postInit = false;
+
+	public static void postInit() {
+		if(postInit) {
+			return;
+		}
+
+		postInit = true;
+	}
+
+}
