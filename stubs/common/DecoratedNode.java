@@ -114,7 +114,7 @@ public class DecoratedNode implements Decorable {
 		if (result == null) {
 			final Object child = self.getChild(index);
 			final Lazy site = self.getChildDecSite(index);
-			if (site != null) {
+			if (site != null && child instanceof Node) {
 				result = pending((Node) child, this, site);
 			} else {
 				result = ((Decorable) child).decorate(this, self.getChildInheritedAttributes(index), (Lazy) null);

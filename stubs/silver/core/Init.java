@@ -29,4 +29,5 @@ public class Init {
 	}
 
 	public static int count_local__ON__silver_core_nonterminalAST = 0;
+	public static int count_inh__ON__Location = 0, count_syn__ON__Location = 0;
 }

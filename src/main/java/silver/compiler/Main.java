@@ -18,11 +18,14 @@ public final class Main {
 	 */
 	public static void initGrammars() {
 		silver.core.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.definition.type.Init.initAllStatics();
 		silver.compiler.definition.type.syntax.Init.initAllStatics();
 		silver.compiler.definition.concrete_syntax.Init.initAllStatics();
 		silver.compiler.definition.flow.syntax.Init.initAllStatics();
+		silver.compiler.definition.flow.ast.Init.initAllStatics();
+		silver.compiler.definition.flow.env.Init.initAllStatics();
 		silver.compiler.extension.convenience.Init.initAllStatics();
 		silver.compiler.extension.patternmatching.Init.initAllStatics();
 		silver.compiler.modification.copper.Init.initAllStatics();
@@ -31,11 +34,14 @@ public final class Main {
 		edu.alvetec.cs.melt.ableC.concretesyntax.Init.initAllStatics();
 
 		silver.core.Init.init();
+		silver.langutil.Init.init();
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.definition.type.Init.init();
 		silver.compiler.definition.type.syntax.Init.init();
 		silver.compiler.definition.concrete_syntax.Init.init();
 		silver.compiler.definition.flow.syntax.Init.init();
+		silver.compiler.definition.flow.ast.Init.init();
+		silver.compiler.definition.flow.env.Init.init();
 		silver.compiler.extension.convenience.Init.init();
 		silver.compiler.extension.patternmatching.Init.init();
 		silver.compiler.modification.copper.Init.init();
@@ -44,11 +50,14 @@ public final class Main {
 		edu.alvetec.cs.melt.ableC.concretesyntax.Init.init();
 
 		silver.core.Init.postInit();
+		silver.langutil.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.definition.type.Init.postInit();
 		silver.compiler.definition.type.syntax.Init.postInit();
 		silver.compiler.definition.concrete_syntax.Init.postInit();
 		silver.compiler.definition.flow.syntax.Init.postInit();
+		silver.compiler.definition.flow.ast.Init.postInit();
+		silver.compiler.definition.flow.env.Init.postInit();
 		silver.compiler.extension.convenience.Init.postInit();
 		silver.compiler.extension.patternmatching.Init.postInit();
 		silver.compiler.modification.copper.Init.postInit();

@@ -10,16 +10,16 @@ import silver.core.Isilver_core_Semigroup_a0_a1;
 
 // Appends the lists of the two thunks below.
 class Init$534$2$41$2 implements Thunk.Evaluable<Object> {
-	final Init$534$2$41 outer;
+	final Init$534$2$41 owner;
 	Init$534$2$41$2(final Init$534$2$41 _outer) {
 		super();
-		this.outer = _outer;
+		this.owner = _outer;
 	}
 	// Appends the lists of the two thunks below.
 	public final Object eval() {
 		// Both lists go in as unforced thunks, so append decides when each is computed; the origin
 		// context carries the production node reached two outer links up.
 		return ((NodeFactory<Object>)Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
-			invoke(new OriginContext(this.outer.outer.val$context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$41$2$1(this)), new Thunk<Object>(new Init$534$2$41$2$2(this)) }, null);
+			invoke(new OriginContext(this.owner.owner.context.getNode(), null), new Object[] { new Thunk<Object>(new UniqueInvocationFlag(this)), new Thunk<Object>(new MapAnnoRefs(this)) }, null);
 	}
 }

@@ -15,6 +15,6 @@ class Init$534$2$42 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// Reads the namedSig local of the decorated productionDcl node; the cast throws
 		// ClassCastException if that local is not an NNamedSignature.
-		return ((NNamedSignature) this.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(Init.silver_compiler_translation_java_core_childTypeVarElems__ON__silver_compiler_definition_env_NamedSignature);
+		return ((NNamedSignature) this.outer.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(Init.silver_compiler_translation_java_core_childTypeVarElems__ON__silver_compiler_definition_env_NamedSignature);
 	}
 }

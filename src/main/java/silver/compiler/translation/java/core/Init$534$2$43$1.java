@@ -15,6 +15,6 @@ class Init$534$2$43$1 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// Two outer links are needed because this thunk sits inside the length thunk. It reads the
 		// same namedSig local as its siblings.
-		return ((NNamedSignature) this.outer.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
+		return ((NNamedSignature) this.outer.outer.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
 	}
 }

@@ -15,6 +15,6 @@ class Init$534$2$44$1 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// This is the same read as the other inputElements thunks, repeated for each use. It walks
 		// two outer links to reach the production context.
-		return ((NNamedSignature) this.outer.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
+		return ((NNamedSignature) this.outer.outer.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
 	}
 }

@@ -15,6 +15,6 @@ class Init$534$2$45$1 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// This is the same inputElements read as elsewhere, repeated for this map. Two outer links
 		// reach the production context that holds namedSig.
-		return ((NNamedSignature) this.outer.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
+		return ((NNamedSignature) this.outer.outer.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
 	}
 }

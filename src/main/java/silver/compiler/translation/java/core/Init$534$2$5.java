@@ -17,6 +17,6 @@ class Init$534$2$5 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// A fresh origin context is built from the current node on each evaluation and is passed
 		// to attrAccessCopy with the typerep. The cast requires typerep to be an NType.
-		return (Object)(new OriginContext(this.outer.val$context.getNode(), null).attrAccessCopy((NType)((NNamedSignature)this.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignature)));
+		return (Object)(new OriginContext(this.outer.context.getNode(), null).attrAccessCopy((NType)((NNamedSignature)this.outer.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignature)));
 	}
 }

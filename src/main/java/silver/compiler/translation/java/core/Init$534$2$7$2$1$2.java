@@ -15,6 +15,6 @@ class Init$534$2$7$2$1$2 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// Four outer links, one per nesting level, reach the production context that holds the
 		// namedSig local read here.
-		return ((NNamedSignature)this.outer.outer.outer.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature);
+		return ((NNamedSignature)this.outer.outer.outer.outer.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature);
 	}
 }

@@ -17,6 +17,6 @@ class Init$534$2$7$2$1 implements Thunk.Evaluable<Object> {
 		// The lambda is passed directly because it is already a function value. Only the contexts
 		// list is deferred, and the output follows its order.
 		return new Isilver_core_Functor_List().getMember_map().
-			invoke(new OriginContext(this.outer.outer.outer.val$context.getNode(), null), new Object[] { new Init$534$2$7$2$1$1(this), new Thunk<Object>(new Init$534$2$7$2$1$2(this)) }, null);
+			invoke(new OriginContext(this.outer.outer.outer.context.getNode(), null), new Object[] { new Init$534$2$7$2$1$1(this), new Thunk<Object>(new Init$534$2$7$2$1$2(this)) }, null);
 	}
 }

@@ -15,6 +15,6 @@ class Init$534$2$7$2$2$1$1 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// Five outer links, one per nesting level, reach the production context. The list is
 		// handed on as it stands to unpackChildren.
-		return ((NNamedSignature)this.outer.outer.outer.outer.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
+		return ((NNamedSignature)this.outer.outer.outer.outer.outer.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
 	}
 }

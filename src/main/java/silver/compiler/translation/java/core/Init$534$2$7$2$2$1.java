@@ -14,6 +14,6 @@ class Init$534$2$7$2$2$1 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// The list goes to PunpackChildren.invoke as a thunk, so it is computed only if
 		// unpackChildren demands it.
-		return PunpackChildren.invoke(new OriginContext(this.outer.outer.outer.outer.val$context.getNode(), null), 0, new Thunk<Object>(new Init$534$2$7$2$2$1$1(this)));
+		return PunpackChildren.invoke(new OriginContext(this.outer.outer.outer.outer.context.getNode(), null), 0, new Thunk<Object>(new Init$534$2$7$2$2$1$1(this)));
 	}
 }

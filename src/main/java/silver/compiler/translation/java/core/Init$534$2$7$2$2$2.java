@@ -14,6 +14,6 @@ class Init$534$2$7$2$2$2 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// This has the same shape as the unpackChildren call, but over namedInputElements. The
 		// list stays unforced until unpackAnnotations demands it.
-		return PunpackAnnotations.invoke(new OriginContext(this.outer.outer.outer.outer.val$context.getNode(), null), 0, new Thunk<Object>(new Init$534$2$7$2$2$2$1(this)));
+		return PunpackAnnotations.invoke(new OriginContext(this.outer.outer.outer.outer.context.getNode(), null), 0, new Thunk<Object>(new Init$534$2$7$2$2$2$1(this)));
 	}
 }

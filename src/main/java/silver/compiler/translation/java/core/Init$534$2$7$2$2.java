@@ -20,6 +20,6 @@ class Init$534$2$7$2$2 implements Thunk.Evaluable<Object> {
 		// Order matters: children precede annotations in the result, so swapping the operands
 		// would reorder the entries. Both sides are thunks, computed only on demand.
 		return ((NodeFactory<Object>)Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
-			invoke(new OriginContext(this.outer.outer.outer.val$context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$7$2$2$1(this)), new Thunk<Object>(new Init$534$2$7$2$2$2(this)) }, null);
+			invoke(new OriginContext(this.outer.outer.outer.context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$7$2$2$1(this)), new Thunk<Object>(new Init$534$2$7$2$2$2(this)) }, null);
 	}
 }

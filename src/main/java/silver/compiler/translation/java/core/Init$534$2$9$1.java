@@ -15,6 +15,6 @@ class Init$534$2$9$1 implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// Two outer links reach the production context. This reads namedInputElements, which is
 		// separate from the positional inputElements list read elsewhere.
-		return ((NNamedSignature)this.outer.outer.val$context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedInputElements__ON__silver_compiler_definition_env_NamedSignature);
+		return ((NNamedSignature)this.outer.outer.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedInputElements__ON__silver_compiler_definition_env_NamedSignature);
 	}
 }

@@ -53,6 +53,8 @@ public class Init {
 	public static int count_syn__ON__CharPrefix = 0;
 	public static int count_inh__ON__Compilation = 0;
 	public static int count_syn__ON__Compilation = 0;
+	public static int count_inh__ON__Expr = 0;
+	public static int count_syn__ON__Expr = 0;
 	public static int count_inh__ON__LabelItem = 0;
 	public static int count_syn__ON__LabelItem = 0;
 	public static int count_inh__ON__MaybeExpr = 0;
@@ -61,6 +63,8 @@ public class Init {
 	public static int count_syn__ON__MaybeInitializer = 0;
 	public static int count_inh__ON__MaybeName = 0;
 	public static int count_syn__ON__MaybeName = 0;
+	public static int count_inh__ON__SpecialSpecifiers = 0;
+	public static int count_syn__ON__SpecialSpecifiers = 0;
 	public static int count_inh__ON__StructItemList = 0;
 	public static int count_syn__ON__StructItemList = 0;
 	public static int count_inh__ON__StructOrEnumOrUnion = 0;

@@ -1,0 +1,18 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import silver.core.NLocation;
+
+public final class TIDecConstant_t extends Terminal {
+	public TIDecConstant_t(final StringCatter lexeme, final NLocation location) {
+		super(lexeme, location);
+	}
+	public String getName() { return terminalton.getName(); }
+	public static final RTTIManager.Terminalton<TIDecConstant_t> terminalton = new Terminalton();
+	public static final class Terminalton extends RTTIManager.Terminalton<TIDecConstant_t> {
+		public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:IDecConstant_t"; }
+	}
+}

@@ -1,0 +1,243 @@
+package silver.compiler.definition.core;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * A qualified name id:qn.
+ */
+public final class PqNameCons extends NQName {
+
+	public static final int i_id = 0;
+	public static final int i__G_1 = 1;
+	public static final int i_qn = 2;
+	public static final String[] childNames = { "id", "_G_1", "qn" };
+	/**
+	 * null marks a child that is not a nonterminal.
+	 */
+	public static final String[] childTypes = { "silver:compiler:definition:core:Name", null, "silver:compiler:definition:core:QName" };
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_core_qNameCons;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final boolean[] localIsForward = new boolean[num_local_attrs];
+
+	static {
+		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[2] = new Lazy[NQName.num_inh_attrs];
+	}
+
+	public PqNameCons(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_id, final Object c__G_1, final Object c_qn) {
+		super(origin, isUniqueInvocation);
+		this.child_id = c_id;
+		this.child__G_1 = c__G_1;
+		this.child_qn = c_qn;
+	}
+
+	private Object child_id;
+	public final NName getChild_id() {
+		NName result = (NName) Util.demand(child_id);
+		this.child_id = result;
+		return result;
+	}
+
+	private Object child__G_1;
+	public final TColon_t getChild__G_1() {
+		TColon_t result = (TColon_t) Util.demand(child__G_1);
+		this.child__G_1 = result;
+		return result;
+	}
+
+	private Object child_qn;
+	public final NQName getChild_qn() {
+		NQName result = (NQName) Util.demand(child_qn);
+		this.child_qn = result;
+		return result;
+	}
+
+	/**
+	 * The nonterminal children are decorable; the tokens and any other index are not.
+	 */
+	@Override
+	public boolean isChildDecorable(final int index) {
+		switch (index) {
+		case 0:
+			return true;
+		case 1:
+			return false;
+		case 2:
+			return true;
+		default:
+			return false;
+		}
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0:
+			return this.getChild_id();
+		case 1:
+			return this.getChild__G_1();
+		case 2:
+			return this.getChild_qn();
+		default:
+			return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0:
+			return this.child_id;
+		case 1:
+			return this.child__G_1;
+		case 2:
+			return this.child_qn;
+		default:
+			return null;
+		}
+	}
+
+	@Override
+	public Lazy getChildDecSite(final int index) {
+		return null;
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 3;
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return localInheritedAttributes[key];
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int key) {
+		return childInheritedAttributes[key];
+	}
+
+	@Override
+	public Node evalUndecorate(final DecoratedNode context) {
+		return new PqNameCons(this.origin, false, context.childUndecoratedLazy(0), this.child__G_1, context.childUndecoratedLazy(2));
+	}
+
+	@Override
+	public boolean hasForward() {
+		return false;
+	}
+
+	@Override
+	public Node evalForward(final DecoratedNode context) {
+		throw new SilverInternalError("Production silver:compiler:definition:core:qNameCons erroneously claimed to forward");
+	}
+
+	@Override
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	@Override
+	public boolean getLocalIsForward(final int key) {
+		return localIsForward[key];
+	}
+
+	@Override
+	public boolean isLocalDecorable(final int key) {
+		return localDecorable[key];
+	}
+
+	@Override
+	public Lazy getLocal(final int key) {
+		return localAttributes[key];
+	}
+
+	@Override
+	public Lazy getLocalDecSite(final int key) {
+		return localDecSites[key];
+	}
+
+	@Override
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+
+	@Override
+	public final String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:qNameCons";
+	}
+
+	/**
+	 * A non-null redex is recorded in the new origin beside this node. The nonterminal children are
+	 * duplicated with no redex; the other children are shared.
+	 */
+	@Override
+	public NQName duplicate(final Node redex, final ConsCell notes) {
+		return new PqNameCons(redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT), false, this.getChild_id().duplicate((Node) null, notes), this.child__G_1, this.getChild_qn().duplicate((Node) null, notes));
+	}
+
+	@Override
+	public NQName updateOriginInfo(final NOriginInfo oi) {
+		return new PqNameCons(oi, false, this.child_id, this.child__G_1, this.child_qn);
+	}
+
+	@Override
+	public final TypeRep getType() {
+		return new BaseTypeRep("silver:compiler:definition:core:QName");
+	}
+
+	public final static class Prodleton extends RTTIManager.Prodleton<PqNameCons> {
+		@Override
+		public String getName() {
+			return "silver:compiler:definition:core:qNameCons";
+		}
+		@Override
+		public RTTIManager.Nonterminalton<NQName> getNonterminalton() {
+			return NQName.nonterminalton;
+		}
+	}
+
+	public final static RTTIManager.Prodleton<PqNameCons> prodleton = new Prodleton();
+	@Override
+	public RTTIManager.Prodleton<PqNameCons> getProdleton() {
+		return prodleton;
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = id.unparse ++ ":" ++ qn.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = new Lazy() { public final Object eval(final DecoratedNode context) {
+			return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new StringCatter(new StringCatter(":"), (StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)));
+		} };
+	}
+}

@@ -1,0 +1,24 @@
+package silver.compiler.definition.flow.ast;
+
+/**
+ * The collection attribute implTreeContribs: its base followed by each piece, joined with list append.
+ */
+public class CAimplTreeContribs extends common.CollectionAttribute {
+
+  public CAimplTreeContribs(final int index) {
+    super(index);
+  }
+
+  @SuppressWarnings("unchecked")
+  public Object eval(common.DecoratedNode context) {
+    common.OriginContext originCtx = context.originCtx;
+    if (this.getBase() == null)
+      throw new common.exceptions.MissingDefinitionException("Collection attribute 'silver:compiler:definition:flow:ast:implTreeContribs' has no base in production '" + context.getNode().getName() + "'");
+    common.ConsCell result = (common.ConsCell)this.getBase().eval(context);
+    for (int i = 0; i < this.getPieces().size(); i++) {
+      result = common.AppendCell.append(result, this.getPieces().get(i).eval(context));
+    }
+    return result;
+  }
+
+}
