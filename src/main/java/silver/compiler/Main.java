@@ -26,12 +26,20 @@ public final class Main {
 		silver.compiler.definition.flow.syntax.Init.initAllStatics();
 		silver.compiler.definition.flow.ast.Init.initAllStatics();
 		silver.compiler.definition.flow.env.Init.initAllStatics();
+		silver.compiler.definition.env.Init.initAllStatics();
+		silver.compiler.definition.flow.driver.Init.initAllStatics();
 		silver.compiler.extension.convenience.Init.initAllStatics();
 		silver.compiler.extension.patternmatching.Init.initAllStatics();
+		silver.compiler.extension.autoattr.Init.initAllStatics();
+		silver.compiler.extension.implicit_monads.Init.initAllStatics();
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
 		silver.compiler.modification.copper.Init.initAllStatics();
 		silver.compiler.modification.primitivepattern.Init.initAllStatics();
+		silver.compiler.modification.list.java.Init.initAllStatics();
+		silver.compiler.modification.collection.java.Init.initAllStatics();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.initAllStatics();
 		edu.alvetec.cs.melt.ableC.concretesyntax.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.initAllStatics();
 
 		silver.core.Init.init();
 		silver.langutil.Init.init();
@@ -42,12 +50,20 @@ public final class Main {
 		silver.compiler.definition.flow.syntax.Init.init();
 		silver.compiler.definition.flow.ast.Init.init();
 		silver.compiler.definition.flow.env.Init.init();
+		silver.compiler.definition.env.Init.init();
+		silver.compiler.definition.flow.driver.Init.init();
 		silver.compiler.extension.convenience.Init.init();
 		silver.compiler.extension.patternmatching.Init.init();
+		silver.compiler.extension.autoattr.Init.init();
+		silver.compiler.extension.implicit_monads.Init.init();
+		silver.compiler.analysis.typechecking.core.Init.init();
 		silver.compiler.modification.copper.Init.init();
 		silver.compiler.modification.primitivepattern.Init.init();
+		silver.compiler.modification.list.java.Init.init();
+		silver.compiler.modification.collection.java.Init.init();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.init();
 		edu.alvetec.cs.melt.ableC.concretesyntax.Init.init();
+		edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.init();
 
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
@@ -58,12 +74,20 @@ public final class Main {
 		silver.compiler.definition.flow.syntax.Init.postInit();
 		silver.compiler.definition.flow.ast.Init.postInit();
 		silver.compiler.definition.flow.env.Init.postInit();
+		silver.compiler.definition.env.Init.postInit();
+		silver.compiler.definition.flow.driver.Init.postInit();
 		silver.compiler.extension.convenience.Init.postInit();
 		silver.compiler.extension.patternmatching.Init.postInit();
+		silver.compiler.extension.autoattr.Init.postInit();
+		silver.compiler.extension.implicit_monads.Init.postInit();
+		silver.compiler.analysis.typechecking.core.Init.postInit();
 		silver.compiler.modification.copper.Init.postInit();
 		silver.compiler.modification.primitivepattern.Init.postInit();
+		silver.compiler.modification.list.java.Init.postInit();
+		silver.compiler.modification.collection.java.Init.postInit();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.postInit();
 		edu.alvetec.cs.melt.ableC.concretesyntax.Init.postInit();
+		edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.postInit();
 	}
 
 	public static void main(final String[] args) {

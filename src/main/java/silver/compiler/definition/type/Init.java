@@ -1,5 +1,17 @@
 package silver.compiler.definition.type;
 
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.Thunk;
+import common.TypeRep;
+
+import silver.core.PgenInt;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * counters below size the attribute tables of the package's nonterminals; other grammars take
@@ -25,6 +37,36 @@ public class Init {
 		}
 
 		init = true;
+		// A Type production without an equation of its own takes no input types.
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = context -> ConsCell.nil;
+		RTTIManager.registerNonterminal(NType.nonterminalton);
+		PvarType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PvarType.prodleton);
+		PskolemType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PskolemType.prodleton);
+		PdecoratedType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PdecoratedType.prodleton);
+		PnonterminalType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnonterminalType.prodleton);
+		RTTIManager.registerNonterminal(NPolyType.nonterminalton);
+		PmonoType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PmonoType.prodleton);
+		PpolyType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PpolyType.prodleton);
+		PconstraintType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PconstraintType.prodleton);
+		RTTIManager.registerNonterminal(NKind.nonterminalton);
+		PstarKind.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PstarKind.prodleton);
+		PinhSetKind.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PinhSetKind.prodleton);
+		RTTIManager.registerNonterminal(NTyVar.nonterminalton);
+		PtyVar.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PtyVar.prodleton);
+		RTTIManager.registerNonterminal(NSubstitution.nonterminalton);
+		PgoodSubst.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PgoodSubst.prodleton);
+		RTTIManager.registerNonterminal(NContext.nonterminalton);
 	}
 
 	private static boolean postInit = false;
@@ -47,4 +89,33 @@ public class Init {
 	public static int count_syn__ON__TyVar = 0;
 	public static int count_inh__ON__Type = 0;
 	public static int count_syn__ON__Type = 0;
+	public static int count_inh__ON__Context = 0;
+	public static int count_syn__ON__Context = 0;
+	public static int count_local__ON__silver_compiler_definition_type_varType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_skolemType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_decoratedType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_nonterminalType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_monoType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_polyType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_constraintType = 0;
+	public static final int silver_compiler_definition_type_boundVariables__ON__silver_compiler_definition_type_Type = count_inh__ON__Type++;
+	public static final int silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type = count_inh__ON__Type++;
+	public static final int silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType = count_syn__ON__PolyType++;
+	public static final int silver_compiler_definition_type_boundVariables__ON__silver_compiler_definition_type_Context = count_inh__ON__Context++;
+	/**
+	 * The global freshTyVar, a function from a kind to a new type variable of that kind whose varId
+	 * no other variable has. The Thunk defers building the function until first demanded.
+	 */
+	public static final Thunk<NodeFactory<NTyVar>> global_freshTyVar = new Thunk(new Thunk.Evaluable<NodeFactory<NTyVar>>() { public final NodeFactory<NTyVar> eval() { return new NodeFactory<NTyVar>() {
+		@Override public final NTyVar invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+			return new PtyVar(args[0], PgenInt.invoke(originCtx));
+		}
+		@Override public final TypeRep getType() {
+			return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] { }), new BaseTypeRep("silver:compiler:definition:type:Kind")), new BaseTypeRep("silver:compiler:definition:type:TyVar"));
+		}
+		@Override public final String toString() { return "silver:compiler:definition:type:freshTyVar"; }
+	}; }});
 }

@@ -45,4 +45,8 @@ public class Init {
 	public static int count_syn__ON__NamedTypeExprs = 0;
 	public static int count_inh__ON__Signature = 0;
 	public static int count_syn__ON__Signature = 0;
+	public static int count_inh__ON__TypeExpr = 0;
+	public static int count_syn__ON__TypeExpr = 0;
+
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr = count_syn__ON__TypeExpr++;
 }

@@ -1,0 +1,160 @@
+package silver.compiler.definition.type;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * Production polyType of PolyType: the type ty with the variables bound generalised.
+ *
+ * Freshening the bound variables (boundVars) is not held here: using a scheme needs the
+ * substitution engine, which this program does not have.
+ */
+public final class PpolyType extends NPolyType {
+  public static final int i_bound = 0;
+  public static final int i_ty = 1;
+  public static final String[] childNames = { "bound", "ty" };
+  public static final String[] childTypes = { null, "silver:compiler:definition:type:Type" };
+  public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_type_polyType;
+  public static final String[] occurs_local = new String[num_local_attrs];
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
+  public static final boolean[] localDecorable = new boolean[num_local_attrs];
+  public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+  public static final boolean[] localIsForward = new boolean[num_local_attrs];
+  public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+  public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+  /**
+   * One row per child; only the rows of decorable children are allocated.
+   */
+  public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+  static { childInheritedAttributes[i_ty] = new Lazy[NType.num_inh_attrs]; }
+
+  public PpolyType(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_bound, final Object c_ty) {
+    super(origin, isUniqueInvocation);
+    this.child_bound = c_bound;
+    this.child_ty = c_ty;
+  }
+  public PpolyType(final NOriginInfo origin, final Object c_bound, final Object c_ty) { this(origin, false, c_bound, c_ty); }
+  public PpolyType(final boolean isUniqueInvocation, final Object c_bound, final Object c_ty) { this(null, isUniqueInvocation, c_bound, c_ty); }
+  public PpolyType(final Object c_bound, final Object c_ty) { this((NOriginInfo) null, c_bound, c_ty); }
+
+  private Object child_bound;
+  public final ConsCell getChild_bound() {
+    final ConsCell result = (ConsCell) Util.demand(child_bound);
+    child_bound = result;
+    return result;
+  }
+  private Object child_ty;
+  public final NType getChild_ty() {
+    final NType result = (NType) Util.demand(child_ty);
+    child_ty = result;
+    return result;
+  }
+
+  // Inspection protocol
+  @Override public boolean isChildDecorable(final int i) {
+    switch (i) {
+      case i_ty: return true;
+      default: return false;
+    }
+  }
+  @Override public Object getChild(final int i) {
+    switch (i) {
+      case i_bound: return getChild_bound();
+      case i_ty: return getChild_ty();
+      default: return null;
+    }
+  }
+  @Override public Object getChildLazy(final int i) {
+    switch (i) {
+      case i_bound: return child_bound;
+      case i_ty: return child_ty;
+      default: return null;
+    }
+  }
+  public Lazy getChildDecSite(final int i) { return null; }
+  @Override public final int getNumberOfChildren() { return 2; }
+
+  // Attributes & forwarding protocol
+  public Lazy getSynthesized(final int i) { return synthesizedAttributes[i]; }
+  public Lazy[] getLocalInheritedAttributes(final int i) { return localInheritedAttributes[i]; }
+  public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+  /**
+   * The decorable children are taken back from the context; the others are reused as stored.
+   */
+  public Node evalUndecorate(final DecoratedNode context) {
+    return new PpolyType((NOriginInfo) null, false, child_bound, context.childUndecoratedLazy(i_ty));
+  }
+  @Override public boolean hasForward() { return false; }
+  public Node evalForward(final DecoratedNode context) {
+    throw new SilverInternalError("Production silver:compiler:definition:type:polyType erroneously claimed to forward");
+  }
+  public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
+  public boolean getLocalIsForward(final int i) { return localIsForward[i]; }
+  public boolean isLocalDecorable(final int i) { return localDecorable[i]; }
+  public Lazy getLocal(final int i) { return localAttributes[i]; }
+  public Lazy getLocalDecSite(final int i) { return localDecSites[i]; }
+  public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+  public final String getNameOfLocalAttr(final int i) { return occurs_local[i]; }
+
+  // Other virtual methods
+  @Override public String getName() { return "silver:compiler:definition:type:polyType"; }
+  @Override public NPolyType duplicate(final Node redex, final ConsCell rs) {
+    final NOriginInfo oi;
+    if (redex != null) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, rs, Boolean.valueOf(true), rs, OriginsUtil.SET_AT_NEW_OIT);
+    } else {
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), rs, OriginsUtil.SET_AT_NEW_OIT);
+    }
+    return new PpolyType(oi, false, child_bound, child_ty);
+  }
+  @Override public NPolyType updateOriginInfo(final NOriginInfo oi) { return new PpolyType(oi, false, child_bound, child_ty); }
+  @Override public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:type:PolyType"); }
+
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final RTTIManager.Prodleton<PpolyType> prodleton = new Prodleton();
+  public static final class Prodleton extends RTTIManager.Prodleton<PpolyType> {
+    @Override public PpolyType constructDirect(final Object[] children, final Object[] annos) {
+      return new PpolyType(children[0], children[1]);
+    }
+    public String getName() { return "silver:compiler:definition:type:polyType"; }
+    public RTTIManager.Nonterminalton<NPolyType> getNonterminalton() { return NPolyType.nonterminalton; }
+    public String getTypeUnparse() { return "top::PolyType ::= bound::[TyVar] ty::Type "; }
+    public int getChildCount() { return 2; }
+    public int getAnnoCount() { return 0; }
+    public String[] getOccursInh() { return occurs_inh; }
+    public String[] getChildNames() { return childNames; }
+    public String[] getChildTypes() { return childTypes; }
+    public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+  }
+  @Override public RTTIManager.Prodleton<PpolyType> getProdleton() { return prodleton; }
+
+  public static final NodeFactory<NPolyType> factory = new Factory();
+  public static final class Factory extends NodeFactory<NPolyType> {
+    @Override public final NPolyType invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
+      return new PpolyType(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
+    }
+    @Override public final AppTypeRep getType() {
+      return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[] { }), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("silver:compiler:definition:type:TyVar"))), new BaseTypeRep("silver:compiler:definition:type:Type")), new BaseTypeRep("silver:compiler:definition:type:PolyType"));
+    }
+    @Override public final String toString() { return "silver:compiler:definition:type:polyType"; }
+  }
+}

@@ -1,0 +1,32 @@
+package silver.compiler.extension.autoattr;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.exceptions.SilverInternalError;
+
+import silver.compiler.definition.core.NProductionStmt;
+
+/**
+ * Production propagateDestruct: ProductionStmt ::= attr::Decorated! QName, the propagation of a
+ * destruct attribute.
+ *
+ * Only its function value is held here, which attribute declarations hand out as their handler or
+ * dispatcher. Building the node needs the machinery behind it (type checking, flow analysis and
+ * translation of attribute accesses and definitions), which this program does not have, so applying
+ * it fails.
+ */
+public final class PpropagateDestruct {
+  public static final NodeFactory<NProductionStmt> factory = new Factory();
+  public static final class Factory extends NodeFactory<NProductionStmt> {
+    @Override public final NProductionStmt invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
+      throw new SilverInternalError("Production silver:compiler:extension:autoattr:propagateDestruct is not held by this program");
+    }
+    @Override public final AppTypeRep getType() {
+      return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] { }), new BaseTypeRep("silver:compiler:definition:core:QName")), new BaseTypeRep("silver:compiler:definition:core:ProductionStmt"));
+    }
+    @Override public final String toString() { return "silver:compiler:extension:autoattr:propagateDestruct"; }
+  }
+}

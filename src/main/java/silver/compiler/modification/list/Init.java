@@ -1,0 +1,40 @@
+package silver.compiler.modification.list;
+
+/**
+ * Start-up hooks for this grammar package, in three phases that each run at most once. The list
+ * productions have no locals and no attributes of their own here; the grammars that translate
+ * them install their equations.
+ */
+public class Init {
+
+	private static boolean preInit = false;
+
+	public static void initAllStatics() {
+		if(preInit) {
+			return;
+		}
+
+		preInit = true;
+	}
+
+	private static boolean init = false;
+
+	public static void init() {
+		if(init) {
+			return;
+		}
+
+		init = true;
+	}
+
+	private static boolean postInit = false;
+
+	public static void postInit() {
+		if(postInit) {
+			return;
+		}
+
+		postInit = true;
+	}
+
+}

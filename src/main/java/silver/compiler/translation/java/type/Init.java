@@ -1,0 +1,43 @@
+package silver.compiler.translation.java.type;
+
+/**
+ * Start-up hooks for this grammar package, in three phases that each run at most once. The index
+ * below numbers the attribute slot this grammar defines on Type.
+ */
+public class Init {
+
+	private static boolean preInit = false;
+
+	public static void initAllStatics() {
+		if(preInit) {
+			return;
+		}
+
+		preInit = true;
+	}
+
+	private static boolean init = false;
+
+	public static void init() {
+		if(init) {
+			return;
+		}
+
+		init = true;
+	}
+
+	private static boolean postInit = false;
+
+	public static void postInit() {
+		if(postInit) {
+			return;
+		}
+
+		postInit = true;
+	}
+
+	/**
+	 * The Java type text of a type, such as Integer or common.StringCatter.
+	 */
+	public static final int silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type = silver.compiler.definition.type.Init.count_syn__ON__Type++;
+}
