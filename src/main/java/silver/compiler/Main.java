@@ -37,6 +37,8 @@ public final class Main {
 		silver.compiler.modification.primitivepattern.Init.initAllStatics();
 		silver.compiler.modification.list.java.Init.initAllStatics();
 		silver.compiler.modification.collection.java.Init.initAllStatics();
+		silver.compiler.extension.templating.Init.initAllStatics();
+		silver.compiler.extension.doc.core.Init.initAllStatics();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.initAllStatics();
 		edu.alvetec.cs.melt.ableC.concretesyntax.Init.initAllStatics();
 		edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.initAllStatics();
@@ -61,6 +63,8 @@ public final class Main {
 		silver.compiler.modification.primitivepattern.Init.init();
 		silver.compiler.modification.list.java.Init.init();
 		silver.compiler.modification.collection.java.Init.init();
+		silver.compiler.extension.templating.Init.init();
+		silver.compiler.extension.doc.core.Init.init();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.init();
 		edu.alvetec.cs.melt.ableC.concretesyntax.Init.init();
 		edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.init();
@@ -85,6 +89,8 @@ public final class Main {
 		silver.compiler.modification.primitivepattern.Init.postInit();
 		silver.compiler.modification.list.java.Init.postInit();
 		silver.compiler.modification.collection.java.Init.postInit();
+		silver.compiler.extension.templating.Init.postInit();
+		silver.compiler.extension.doc.core.Init.postInit();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.postInit();
 		edu.alvetec.cs.melt.ableC.concretesyntax.Init.postInit();
 		edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.postInit();

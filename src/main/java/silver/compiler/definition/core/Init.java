@@ -37,6 +37,7 @@ public class Init {
 		PsnocAppExprs.initProductionAttributeDefinitions();
 		PoneAppExprs.initProductionAttributeDefinitions();
 		PpresentAppExpr.initProductionAttributeDefinitions();
+		PemptyAppExprs.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PeqOp.prodleton);
 		common.RTTIManager.registerProduction(PneqOp.prodleton);
 		common.RTTIManager.registerProduction(PltOp.prodleton);
@@ -49,6 +50,12 @@ public class Init {
 		common.RTTIManager.registerProduction(PsnocAppExprs.prodleton);
 		common.RTTIManager.registerProduction(PoneAppExprs.prodleton);
 		common.RTTIManager.registerProduction(PpresentAppExpr.prodleton);
+		common.RTTIManager.registerProduction(PemptyAppExprs.prodleton);
+		common.RTTIManager.registerProduction(PerrorExpr.prodleton);
+		PstringConst.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PstringConst.prodleton);
+		PemptyAGDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PemptyAGDcl.prodleton);
 		common.RTTIManager.registerNonterminal(NBlockContext.nonterminalton);
 		PfunctionContext.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfunctionContext.prodleton);
@@ -166,4 +173,16 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS = count_syn__ON__DefLHS++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur = count_syn__ON__QNameAttrOccur++;
 	public static final int silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur = count_syn__ON__QNameAttrOccur++;
+	public static int count_local__ON__silver_compiler_definition_core_productionDcl = 0;
+	public static int count_inh__ON__ProductionStmts = 0;
+	public static int count_syn__ON__ProductionStmts = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionBody = 0;
+	public static int count_local__ON__silver_compiler_definition_core_productionStmtsNil = 0;
+	public static final int silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl = count_local__ON__silver_compiler_definition_core_productionDcl++;
+	public static final int silver_compiler_definition_core_fName__ON__silver_compiler_definition_core_productionDcl = count_local__ON__silver_compiler_definition_core_productionDcl++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl = count_inh__ON__AGDcl++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody = count_inh__ON__ProductionBody++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionBody = count_inh__ON__ProductionBody++;
+	public static final int silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionBody = count_syn__ON__ProductionBody++;
+	public static final int silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmts = count_syn__ON__ProductionStmts++;
 }

@@ -197,7 +197,4 @@ public final class PerrorExpr extends NExpr {
 	public RTTIManager.Prodleton<PerrorExpr> getProdleton() {
 		return prodleton;
 	}
-
-	static void initProductionAttributeDefinitions() {
-	}
 }

@@ -29,6 +29,11 @@ public class Init {
 		RTTIManager.registerNonterminal(NNamedSignature.nonterminalton);
 		PglobalSignature.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PglobalSignature.prodleton);
+		PnamedSignature.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnamedSignature.prodleton);
+		RTTIManager.registerNonterminal(NNamedSignatureElement.nonterminalton);
+		PnamedSignatureElement.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PnamedSignatureElement.prodleton);
 		RTTIManager.registerNonterminal(NContexts.nonterminalton);
 		PnilContext.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PnilContext.prodleton);
@@ -71,6 +76,7 @@ public class Init {
 	public static int count_local__ON__silver_compiler_definition_env_nilContext = 0;
 	public static int count_local__ON__silver_compiler_definition_env_globalSignature = 0;
 	public static int count_local__ON__silver_compiler_definition_env_annoSigConstraintDcl = 0;
+	public static int count_local__ON__silver_compiler_definition_env_namedSignature = 0;
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
 	public static final int silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
 	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;

@@ -48,6 +48,10 @@ public class Init {
 		RTTIManager.registerProduction(PdecoratedType.prodleton);
 		PnonterminalType.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PnonterminalType.prodleton);
+		PfunctionType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PfunctionType.prodleton);
+		PappType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PappType.prodleton);
 		RTTIManager.registerNonterminal(NPolyType.nonterminalton);
 		PmonoType.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PmonoType.prodleton);
@@ -98,6 +102,8 @@ public class Init {
 	public static int count_local__ON__silver_compiler_definition_type_monoType = 0;
 	public static int count_local__ON__silver_compiler_definition_type_polyType = 0;
 	public static int count_local__ON__silver_compiler_definition_type_constraintType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_functionType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_appType = 0;
 	public static final int silver_compiler_definition_type_boundVariables__ON__silver_compiler_definition_type_Type = count_inh__ON__Type++;
 	public static final int silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type = count_inh__ON__Type++;
 	public static final int silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;

@@ -27,6 +27,7 @@ public class Init {
 		init = true;
 		PerrorPattern.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PerrorPattern.prodleton);
+		common.RTTIManager.registerProduction(PcaseExpr.prodleton);
 	}
 
 	private static boolean postInit = false;

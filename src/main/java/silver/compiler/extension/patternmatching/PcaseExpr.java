@@ -267,7 +267,4 @@ public final class PcaseExpr extends NExpr {
 	public RTTIManager.Prodleton<PcaseExpr> getProdleton() {
 		return prodleton;
 	}
-
-	static void initProductionAttributeDefinitions() {
-	}
 }

@@ -1,0 +1,162 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.exceptions.SilverInternalError;
+
+import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * An item followed by the rest of a single-line body.
+ */
+public final class PsingleLineBodyCons extends NSingleLineTemplateStringBody {
+
+	public static final int i_i = 0;
+	public static final int i_b = 1;
+
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_templating_syntax_singleLineBodyCons;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final boolean[] localIsForward = new boolean[num_local_attrs];
+
+	private Object child_i;
+	private Object child_b;
+
+	static {
+		childInheritedAttributes[i_i] = new Lazy[NSingleLineTemplateStringBodyItem.num_inh_attrs];
+		childInheritedAttributes[i_b] = new Lazy[NSingleLineTemplateStringBody.num_inh_attrs];
+	}
+
+	public PsingleLineBodyCons(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_i, final Object c_b) {
+		super(origin, isUniqueInvocation);
+		this.child_i = c_i;
+		this.child_b = c_b;
+	}
+	public PsingleLineBodyCons(final NOriginInfo origin, final Object c_i, final Object c_b) {
+		this(origin, false, c_i, c_b);
+	}
+	public final NSingleLineTemplateStringBodyItem getChild_i() {
+		final NSingleLineTemplateStringBodyItem result = (NSingleLineTemplateStringBodyItem)common.Util.demand(child_i);
+		child_i = result;
+		return result;
+	}
+	public final NSingleLineTemplateStringBody getChild_b() {
+		final NSingleLineTemplateStringBody result = (NSingleLineTemplateStringBody)common.Util.demand(child_b);
+		child_b = result;
+		return result;
+	}
+
+	public boolean isChildDecorable(final int index) {
+		switch(index) {
+			case i_i: return true;
+			case i_b: return true;
+			default: return false;
+		}
+	}
+	public Object getChild(final int index) {
+		switch(index) {
+			case i_i: return getChild_i();
+			case i_b: return getChild_b();
+			default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+			case i_i: return child_i;
+			case i_b: return child_b;
+			default: return null;
+		}
+	}
+	public Lazy getChildDecSite(final int index) {
+		return null;
+	}
+	public final int getNumberOfChildren() {
+		return 2;
+	}
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return localInheritedAttributes[key];
+	}
+	public Lazy[] getChildInheritedAttributes(final int key) {
+		return childInheritedAttributes[key];
+	}
+	public Node evalUndecorate(final DecoratedNode context) {
+		return new PsingleLineBodyCons(origin, context.childUndecoratedLazy(i_i), context.childUndecoratedLazy(i_b));
+	}
+	public boolean hasForward() {
+		return false;
+	}
+	public Node evalForward(final DecoratedNode context) {
+		throw new SilverInternalError("Production silver:compiler:extension:templating:syntax:singleLineBodyCons erroneously claimed to forward");
+	}
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	public boolean getLocalIsForward(final int key) {
+		return localIsForward[key];
+	}
+	public boolean isLocalDecorable(final int key) {
+		return localDecorable[key];
+	}
+	public Lazy getLocal(final int key) {
+		return localAttributes[key];
+	}
+	public Lazy getLocalDecSite(final int key) {
+		return localDecSites[key];
+	}
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+	public final String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+	public String getName() {
+		return "silver:compiler:extension:templating:syntax:singleLineBodyCons";
+	}
+	/**
+	 * The copy shares the children; only the origin info records this node (and the redex).
+	 */
+	public NSingleLineTemplateStringBody duplicate(final Node redex, final ConsCell notes) {
+		return new PsingleLineBodyCons(redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT), child_i, child_b);
+	}
+	public NSingleLineTemplateStringBody updateOriginInfo(final NOriginInfo oi) {
+		return new PsingleLineBodyCons(oi, child_i, child_b);
+	}
+	public final TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:extension:templating:syntax:SingleLineTemplateStringBody");
+	}
+
+	public static final class Prodleton extends RTTIManager.Prodleton<PsingleLineBodyCons> {
+		public String getName() {
+			return "silver:compiler:extension:templating:syntax:singleLineBodyCons";
+		}
+		public RTTIManager.Nonterminalton<NSingleLineTemplateStringBody> getNonterminalton() {
+			return NSingleLineTemplateStringBody.nonterminalton;
+		}
+		public int getChildCount() {
+			return 2;
+		}
+		public int getAnnoCount() {
+			return 0;
+		}
+	}
+	public RTTIManager.Prodleton<PsingleLineBodyCons> getProdleton() {
+		return prodleton;
+	}
+	public static final RTTIManager.Prodleton<PsingleLineBodyCons> prodleton = new Prodleton();
+}

@@ -1,0 +1,150 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.exceptions.SilverInternalError;
+
+import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * An escape with no water before it, in a single-line template.
+ */
+public final class PsingleLineItemEscape extends NSingleLineTemplateStringBodyItem {
+
+	public static final int i_nw = 0;
+
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_templating_syntax_singleLineItemEscape;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final boolean[] localIsForward = new boolean[num_local_attrs];
+
+	private Object child_nw;
+
+	static {
+		childInheritedAttributes[i_nw] = new Lazy[NNonWater.num_inh_attrs];
+	}
+
+	public PsingleLineItemEscape(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_nw) {
+		super(origin, isUniqueInvocation);
+		this.child_nw = c_nw;
+	}
+	public PsingleLineItemEscape(final NOriginInfo origin, final Object c_nw) {
+		this(origin, false, c_nw);
+	}
+	public final NNonWater getChild_nw() {
+		final NNonWater result = (NNonWater)common.Util.demand(child_nw);
+		child_nw = result;
+		return result;
+	}
+
+	public boolean isChildDecorable(final int index) {
+		switch(index) {
+			case i_nw: return true;
+			default: return false;
+		}
+	}
+	public Object getChild(final int index) {
+		switch(index) {
+			case i_nw: return getChild_nw();
+			default: return null;
+		}
+	}
+	public Object getChildLazy(final int index) {
+		switch(index) {
+			case i_nw: return child_nw;
+			default: return null;
+		}
+	}
+	public Lazy getChildDecSite(final int index) {
+		return null;
+	}
+	public final int getNumberOfChildren() {
+		return 1;
+	}
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return localInheritedAttributes[key];
+	}
+	public Lazy[] getChildInheritedAttributes(final int key) {
+		return childInheritedAttributes[key];
+	}
+	public Node evalUndecorate(final DecoratedNode context) {
+		return new PsingleLineItemEscape(origin, context.childUndecoratedLazy(i_nw));
+	}
+	public boolean hasForward() {
+		return false;
+	}
+	public Node evalForward(final DecoratedNode context) {
+		throw new SilverInternalError("Production silver:compiler:extension:templating:syntax:singleLineItemEscape erroneously claimed to forward");
+	}
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	public boolean getLocalIsForward(final int key) {
+		return localIsForward[key];
+	}
+	public boolean isLocalDecorable(final int key) {
+		return localDecorable[key];
+	}
+	public Lazy getLocal(final int key) {
+		return localAttributes[key];
+	}
+	public Lazy getLocalDecSite(final int key) {
+		return localDecSites[key];
+	}
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+	public final String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+	public String getName() {
+		return "silver:compiler:extension:templating:syntax:singleLineItemEscape";
+	}
+	/**
+	 * The copy shares the children; only the origin info records this node (and the redex).
+	 */
+	public NSingleLineTemplateStringBodyItem duplicate(final Node redex, final ConsCell notes) {
+		return new PsingleLineItemEscape(redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT), child_nw);
+	}
+	public NSingleLineTemplateStringBodyItem updateOriginInfo(final NOriginInfo oi) {
+		return new PsingleLineItemEscape(oi, child_nw);
+	}
+	public final TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:extension:templating:syntax:SingleLineTemplateStringBodyItem");
+	}
+
+	public static final class Prodleton extends RTTIManager.Prodleton<PsingleLineItemEscape> {
+		public String getName() {
+			return "silver:compiler:extension:templating:syntax:singleLineItemEscape";
+		}
+		public RTTIManager.Nonterminalton<NSingleLineTemplateStringBodyItem> getNonterminalton() {
+			return NSingleLineTemplateStringBodyItem.nonterminalton;
+		}
+		public int getChildCount() {
+			return 1;
+		}
+		public int getAnnoCount() {
+			return 0;
+		}
+	}
+	public RTTIManager.Prodleton<PsingleLineItemEscape> getProdleton() {
+		return prodleton;
+	}
+	public static final RTTIManager.Prodleton<PsingleLineItemEscape> prodleton = new Prodleton();
+}

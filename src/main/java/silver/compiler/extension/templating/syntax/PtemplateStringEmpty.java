@@ -1,0 +1,131 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.OriginsUtil;
+import common.RTTIManager;
+import common.TypeRep;
+import common.exceptions.SilverInternalError;
+
+import silver.core.NOriginInfo;
+import silver.core.PoriginAndRedexOriginInfo;
+import silver.core.PoriginOriginInfo;
+
+/**
+ * A multi-line template with nothing between the quotes.
+ */
+public final class PtemplateStringEmpty extends NTemplateString {
+
+
+
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_extension_templating_syntax_templateStringEmpty;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public static final boolean[] localIsForward = new boolean[num_local_attrs];
+
+
+
+	public PtemplateStringEmpty(final NOriginInfo origin, final boolean isUniqueInvocation) {
+		super(origin, isUniqueInvocation);
+	}
+	public PtemplateStringEmpty(final NOriginInfo origin) {
+		this(origin, false);
+	}
+
+	public boolean isChildDecorable(final int index) {
+		return false;
+	}
+	public Object getChild(final int index) {
+		return null;
+	}
+	public Object getChildLazy(final int index) {
+		return null;
+	}
+	public Lazy getChildDecSite(final int index) {
+		return null;
+	}
+	public final int getNumberOfChildren() {
+		return 0;
+	}
+	public Lazy getSynthesized(final int index) {
+		return synthesizedAttributes[index];
+	}
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return localInheritedAttributes[key];
+	}
+	public Lazy[] getChildInheritedAttributes(final int key) {
+		return childInheritedAttributes[key];
+	}
+	public Node evalUndecorate(final DecoratedNode context) {
+		return new PtemplateStringEmpty(origin);
+	}
+	public boolean hasForward() {
+		return false;
+	}
+	public Node evalForward(final DecoratedNode context) {
+		throw new SilverInternalError("Production silver:compiler:extension:templating:syntax:templateStringEmpty erroneously claimed to forward");
+	}
+	public Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	public boolean getLocalIsForward(final int key) {
+		return localIsForward[key];
+	}
+	public boolean isLocalDecorable(final int key) {
+		return localDecorable[key];
+	}
+	public Lazy getLocal(final int key) {
+		return localAttributes[key];
+	}
+	public Lazy getLocalDecSite(final int key) {
+		return localDecSites[key];
+	}
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+	public final String getNameOfLocalAttr(final int index) {
+		return occurs_local[index];
+	}
+	public String getName() {
+		return "silver:compiler:extension:templating:syntax:templateStringEmpty";
+	}
+	/**
+	 * The copy shares the children; only the origin info records this node (and the redex).
+	 */
+	public NTemplateString duplicate(final Node redex, final ConsCell notes) {
+		return new PtemplateStringEmpty(redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT));
+	}
+	public NTemplateString updateOriginInfo(final NOriginInfo oi) {
+		return new PtemplateStringEmpty(oi);
+	}
+	public final TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:extension:templating:syntax:TemplateString");
+	}
+
+	public static final class Prodleton extends RTTIManager.Prodleton<PtemplateStringEmpty> {
+		public String getName() {
+			return "silver:compiler:extension:templating:syntax:templateStringEmpty";
+		}
+		public RTTIManager.Nonterminalton<NTemplateString> getNonterminalton() {
+			return NTemplateString.nonterminalton;
+		}
+		public int getChildCount() {
+			return 0;
+		}
+		public int getAnnoCount() {
+			return 0;
+		}
+	}
+	public RTTIManager.Prodleton<PtemplateStringEmpty> getProdleton() {
+		return prodleton;
+	}
+	public static final RTTIManager.Prodleton<PtemplateStringEmpty> prodleton = new Prodleton();
+}
