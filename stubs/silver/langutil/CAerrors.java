@@ -1,12 +1,11 @@
 // Stand-in for the standard library (silver.langutil): the collection attribute errors, a list of
-// messages: the base with every piece appended.
+// messages: the base ([] when there is none) with every piece appended.
 package silver.langutil;
 
 import common.AppendCell;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
-import common.exceptions.MissingDefinitionException;
 
 public class CAerrors extends common.CollectionAttribute {
 	public CAerrors(final int index) {
@@ -16,10 +15,8 @@ public class CAerrors extends common.CollectionAttribute {
 	@Override
 	public Object eval(final DecoratedNode context) {
 		final Lazy base = this.getBase();
-		if (base == null) {
-			throw new MissingDefinitionException("Production attribute 'silver:langutil:errors' in '" + context.getNode().getName() + "' has no base definition");
-		}
-		ConsCell result = (ConsCell) base.eval(context);
+		// errors is a monoid attribute: a production that only contributes pieces starts from [].
+		ConsCell result = base == null ? ConsCell.nil : (ConsCell) base.eval(context);
 		for (final Lazy piece : this.getPieces()) {
 			result = AppendCell.append(result, piece.eval(context));
 		}

@@ -22,6 +22,7 @@ import javax.tools.ToolProvider;
 import org.junit.Before;
 import org.junit.Test;
 import silver.compiler.definition.core.NAGDcl;
+import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.type.NType;
 import silver.compiler.modification.collection.NOperation;
 import silver.compiler.modification.collection.PaddOperation;
@@ -123,9 +124,10 @@ public class CollectionTranslationTest {
 				new Fake(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo, new StringCatter("my:g:sum")));
 	}
 
-	private static Fake one() {
-		return new Fake(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr, new StringCatter("1"),
-				silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr, new StringCatter("1"));
+	/** The Expr 1, an Expr standing for a decorated fake. */
+	private static NExpr one() {
+		return new NExpr.DecorationSiteWrapper(null, new Fake(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr, new StringCatter("1"),
+				silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr, new StringCatter("1")).decorate(TopNode.singleton, null, (Lazy) null));
 	}
 
 	/** A node of any nonterminal with fixed values for some synthesized attributes: (index, value) pairs. */
