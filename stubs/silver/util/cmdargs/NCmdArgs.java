@@ -2,8 +2,6 @@
 // command-line flags, whose attributes the grammars that read flags give it.
 package silver.util.cmdargs;
 
-import common.Lazy;
-
 public abstract class NCmdArgs extends silver.core.DataProduction {
 	public static final int num_syn_attrs = Init.count_syn__ON__CmdArgs;
 	public static final String[] occurs_syn = new String[num_syn_attrs];

@@ -30,7 +30,7 @@ public class Init {
 		init = true;
 		silver.util.cmdargs.Init.init();
 		NCmdArgs.occurs_syn[silver_compiler_driver_noRedex__ON__silver_util_cmdargs_CmdArgs] = "silver:compiler:driver:noRedex";
-		// At the end of the flags no --no-redex has been given.
+		// With no flag left, noRedex is not asked for.
 		PendCmdArgs.synthesizedAttributes[silver_compiler_driver_noRedex__ON__silver_util_cmdargs_CmdArgs] = context -> false;
 	}
 

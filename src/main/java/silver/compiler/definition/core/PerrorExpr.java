@@ -16,7 +16,8 @@ import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
 
 /**
- * An expression standing for the errors msg, such as the forward of a construct used where it cannot be.
+ * An expression standing for the errors msg, such as the forward of a construct used where it
+ * cannot be.
  */
 public final class PerrorExpr extends NExpr {
 

@@ -39,6 +39,10 @@ public class Init {
 		init = true;
 		// A Type production without an equation of its own takes no input types.
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = context -> ConsCell.nil;
+		// Only a nonterminal type is decorable, data or tracked; its own equations say which.
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type] = context -> false;
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = context -> false;
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_isTracked__ON__silver_compiler_definition_type_Type] = context -> false;
 		RTTIManager.registerNonterminal(NType.nonterminalton);
 		PvarType.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PvarType.prodleton);
@@ -48,6 +52,12 @@ public class Init {
 		RTTIManager.registerProduction(PdecoratedType.prodleton);
 		PnonterminalType.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PnonterminalType.prodleton);
+		// A nonterminal's values are decorated unless it is a data nonterminal.
+		PnonterminalType.synthesizedAttributes[silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type] = context -> !(Boolean) context.childAsIs(PnonterminalType.i_data);
+		PnonterminalType.synthesizedAttributes[silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = context -> context.childAsIs(PnonterminalType.i_data);
+		PnonterminalType.synthesizedAttributes[silver_compiler_definition_type_isTracked__ON__silver_compiler_definition_type_Type] = context -> context.childAsIs(PnonterminalType.i_tracked);
+		PterminalType.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PterminalType.prodleton);
 		PfunctionType.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PfunctionType.prodleton);
 		PappType.initProductionAttributeDefinitions();
@@ -104,11 +114,15 @@ public class Init {
 	public static int count_local__ON__silver_compiler_definition_type_constraintType = 0;
 	public static int count_local__ON__silver_compiler_definition_type_functionType = 0;
 	public static int count_local__ON__silver_compiler_definition_type_appType = 0;
+	public static int count_local__ON__silver_compiler_definition_type_terminalType = 0;
 	public static final int silver_compiler_definition_type_boundVariables__ON__silver_compiler_definition_type_Type = count_inh__ON__Type++;
 	public static final int silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type = count_inh__ON__Type++;
 	public static final int silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
 	public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
 	public static final int silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_isTracked__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
 	public static final int silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType = count_syn__ON__PolyType++;
 	public static final int silver_compiler_definition_type_boundVariables__ON__silver_compiler_definition_type_Context = count_inh__ON__Context++;
 	/**
