@@ -178,6 +178,7 @@ public class Init {
 	public static int count_syn__ON__ProductionStmts = 0;
 	public static int count_local__ON__silver_compiler_definition_core_productionBody = 0;
 	public static int count_local__ON__silver_compiler_definition_core_productionStmtsNil = 0;
+	public static int count_local__ON__silver_compiler_definition_core_noImplements = 0;
 	public static final int silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl = count_local__ON__silver_compiler_definition_core_productionDcl++;
 	public static final int silver_compiler_definition_core_fName__ON__silver_compiler_definition_core_productionDcl = count_local__ON__silver_compiler_definition_core_productionDcl++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl = count_inh__ON__AGDcl++;

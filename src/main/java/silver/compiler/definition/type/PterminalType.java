@@ -119,7 +119,7 @@ public final class PterminalType extends NType {
   public static final RTTIManager.Prodleton<PterminalType> prodleton = new Prodleton();
   public static final class Prodleton extends RTTIManager.Prodleton<PterminalType> {
     @Override public PterminalType constructDirect(final Object[] children, final Object[] annos) {
-      return new PterminalType(children[0]);
+      return new PterminalType(false, children[0]);
     }
     public String getName() { return "silver:compiler:definition:type:terminalType"; }
     public RTTIManager.Nonterminalton<NType> getNonterminalton() { return NType.nonterminalton; }

@@ -6,7 +6,6 @@ import common.Lazy;
 import common.Node;
 import common.RTTIManager;
 import common.TypeRep;
-import common.Util;
 import common.exceptions.SilverInternalError;
 
 /**
@@ -14,107 +13,43 @@ import common.exceptions.SilverInternalError;
  */
 public final class PaddOperation extends NOperation {
 
-	public static final String[] childNames = {  };
-	public static final String[] childTypes = {  };
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
 
 	public PaddOperation(final boolean isUniqueInvocation) {
 		super(isUniqueInvocation);
 	}
 
-	public boolean isChildDecorable(final int index) {
-		return false;
-	}
-
-	public Object getChild(final int index) {
-		return null;
-	}
-
-	public Object getChildLazy(final int index) {
-		return null;
-	}
-
-	public Lazy getChildDecSite(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfChildren() {
-		return 0;
-	}
-
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
+	public boolean isChildDecorable(final int index) { return false; }
+	public Object getChild(final int index) { return null; }
+	public Object getChildLazy(final int index) { return null; }
+	public Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 0; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int index) { return null; }
 	// This production has no locals.
-	public Lazy[] getLocalInheritedAttributes(final int index) {
-		return null;
-	}
+	public Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	public boolean isLocalDecorable(final int index) { return false; }
+	public Lazy getLocal(final int index) { return null; }
+	public final int getNumberOfLocalAttrs() { return 0; }
+	public final String getNameOfLocalAttr(final int index) { throw new SilverInternalError("Production silver:compiler:modification:collection:addOperation has no locals"); }
+	public Lazy getLocalDecSite(final int index) { return null; }
+	public boolean getLocalIsForward(final int index) { return false; }
 
-	public boolean isLocalDecorable(final int index) {
-		return false;
-	}
-
-	public Lazy getLocal(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfLocalAttrs() {
-		return 0;
-	}
-
-	public final String getNameOfLocalAttr(final int index) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:addOperation has no locals");
-	}
-
-	public Lazy getLocalDecSite(final int index) {
-		return null;
-	}
-
-	public boolean getLocalIsForward(final int index) {
-		return false;
-	}
-
-	/**
-	 * No child is decorable, so the copy shares every child.
-	 */
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new PaddOperation(false);
 	}
 
-	public boolean hasForward() {
-		return false;
-	}
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:compiler:modification:collection:addOperation does not forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return null; }
 
-	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:addOperation erroneously claimed to forward");
-	}
+	public String getName() { return "silver:compiler:modification:collection:addOperation"; }
 
-	public Lazy[] getForwardInheritedAttributes() {
-		return null;
-	}
-
-	public String getName() {
-		return "silver:compiler:modification:collection:addOperation";
-	}
-
-	public final TypeRep getType() {
-		return new BaseTypeRep("silver:compiler:modification:collection:Operation");
-	}
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:modification:collection:Operation"); }
 
 	public static final RTTIManager.Prodleton<PaddOperation> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PaddOperation> {
-		public String getName() {
-			return "silver:compiler:modification:collection:addOperation";
-		}
+		public String getName() { return "silver:compiler:modification:collection:addOperation"; }
 	}
-
-	public RTTIManager.Prodleton<PaddOperation> getProdleton() {
-		return prodleton;
-	}
+	public RTTIManager.Prodleton<PaddOperation> getProdleton() { return prodleton; }
 }

@@ -77,50 +77,18 @@ public final class PbaseCollectionValueDef extends NProductionStmt {
 		}
 	}
 
-	public Lazy getChildDecSite(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfChildren() {
-		return 2;
-	}
-
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
+	public Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	// This production has no locals.
-	public Lazy[] getLocalInheritedAttributes(final int index) {
-		return null;
-	}
-
-	public boolean isLocalDecorable(final int index) {
-		return false;
-	}
-
-	public Lazy getLocal(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfLocalAttrs() {
-		return 0;
-	}
-
-	public final String getNameOfLocalAttr(final int index) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:baseCollectionValueDef has no locals");
-	}
-
-	public Lazy getLocalDecSite(final int index) {
-		return null;
-	}
-
-	public boolean getLocalIsForward(final int index) {
-		return false;
-	}
+	public Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	public boolean isLocalDecorable(final int index) { return false; }
+	public Lazy getLocal(final int index) { return null; }
+	public final int getNumberOfLocalAttrs() { return 0; }
+	public final String getNameOfLocalAttr(final int index) { throw new SilverInternalError("Production silver:compiler:modification:collection:baseCollectionValueDef has no locals"); }
+	public Lazy getLocalDecSite(final int index) { return null; }
+	public boolean getLocalIsForward(final int index) { return false; }
 
 	/**
 	 * Decorable children are taken lazily in undecorated form from the context; the others are
@@ -130,21 +98,11 @@ public final class PbaseCollectionValueDef extends NProductionStmt {
 		return new PbaseCollectionValueDef(origin, false, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
 	}
 
-	public boolean hasForward() {
-		return false;
-	}
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:compiler:modification:collection:baseCollectionValueDef does not forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return null; }
 
-	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:baseCollectionValueDef erroneously claimed to forward");
-	}
-
-	public Lazy[] getForwardInheritedAttributes() {
-		return null;
-	}
-
-	public String getName() {
-		return "silver:compiler:modification:collection:baseCollectionValueDef";
-	}
+	public String getName() { return "silver:compiler:modification:collection:baseCollectionValueDef"; }
 
 	/**
 	 * The redex is recorded only on this node. e is deep-duplicated with a null redex; the other
@@ -159,18 +117,11 @@ public final class PbaseCollectionValueDef extends NProductionStmt {
 		return new PbaseCollectionValueDef(oi, false, this.child_val, this.child_e);
 	}
 
-	public final TypeRep getType() {
-		return new BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
-	}
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:ProductionStmt"); }
 
 	public static final RTTIManager.Prodleton<PbaseCollectionValueDef> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PbaseCollectionValueDef> {
-		public String getName() {
-			return "silver:compiler:modification:collection:baseCollectionValueDef";
-		}
+		public String getName() { return "silver:compiler:modification:collection:baseCollectionValueDef"; }
 	}
-
-	public RTTIManager.Prodleton<PbaseCollectionValueDef> getProdleton() {
-		return prodleton;
-	}
+	public RTTIManager.Prodleton<PbaseCollectionValueDef> getProdleton() { return prodleton; }
 }

@@ -109,49 +109,17 @@ public final class PcollectionAttributeDclInh extends NAGDcl {
 		}
 	}
 
-	public Lazy getChildDecSite(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfChildren() {
-		return 9;
-	}
-
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	public Lazy[] getLocalInheritedAttributes(final int index) {
-		return localInheritedAttributes[index];
-	}
-
-	public boolean isLocalDecorable(final int index) {
-		return localDecorable[index];
-	}
-
-	public Lazy getLocal(final int index) {
-		return localAttributes[index];
-	}
-
-	public final int getNumberOfLocalAttrs() {
-		return num_local_attrs;
-	}
-
-	public final String getNameOfLocalAttr(final int index) {
-		return occurs_local[index];
-	}
-
-	public Lazy getLocalDecSite(final int index) {
-		return null;
-	}
-
-	public boolean getLocalIsForward(final int index) {
-		return false;
-	}
+	public Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 9; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	public Lazy[] getLocalInheritedAttributes(final int index) { return localInheritedAttributes[index]; }
+	public boolean isLocalDecorable(final int index) { return localDecorable[index]; }
+	public Lazy getLocal(final int index) { return localAttributes[index]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public Lazy getLocalDecSite(final int index) { return null; }
+	public boolean getLocalIsForward(final int index) { return false; }
 
 	/**
 	 * Decorable children are taken lazily in undecorated form from the context; the others are
@@ -161,21 +129,11 @@ public final class PcollectionAttributeDclInh extends NAGDcl {
 		return new PcollectionAttributeDclInh(origin, false, this.child__G_0, this.child__G_1, context.childUndecoratedLazy(2), context.childUndecoratedLazy(3), this.child__G_4, context.childUndecoratedLazy(5), this.child__G_6, context.childUndecoratedLazy(7), this.child__G_8);
 	}
 
-	public boolean hasForward() {
-		return false;
-	}
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:compiler:modification:collection:collectionAttributeDclInh does not forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return null; }
 
-	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:collectionAttributeDclInh erroneously claimed to forward");
-	}
-
-	public Lazy[] getForwardInheritedAttributes() {
-		return null;
-	}
-
-	public String getName() {
-		return "silver:compiler:modification:collection:collectionAttributeDclInh";
-	}
+	public String getName() { return "silver:compiler:modification:collection:collectionAttributeDclInh"; }
 
 	/**
 	 * The redex is recorded only on this node. The children are shared, not copied.
@@ -189,18 +147,11 @@ public final class PcollectionAttributeDclInh extends NAGDcl {
 		return new PcollectionAttributeDclInh(oi, false, this.child__G_0, this.child__G_1, this.child_a, this.child_tl, this.child__G_4, this.child_te, this.child__G_6, this.child_q, this.child__G_8);
 	}
 
-	public final TypeRep getType() {
-		return new BaseTypeRep("silver:compiler:definition:core:AGDcl");
-	}
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:AGDcl"); }
 
 	public static final RTTIManager.Prodleton<PcollectionAttributeDclInh> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PcollectionAttributeDclInh> {
-		public String getName() {
-			return "silver:compiler:modification:collection:collectionAttributeDclInh";
-		}
+		public String getName() { return "silver:compiler:modification:collection:collectionAttributeDclInh"; }
 	}
-
-	public RTTIManager.Prodleton<PcollectionAttributeDclInh> getProdleton() {
-		return prodleton;
-	}
+	public RTTIManager.Prodleton<PcollectionAttributeDclInh> getProdleton() { return prodleton; }
 }

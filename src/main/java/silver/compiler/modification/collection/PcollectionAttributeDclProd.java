@@ -103,49 +103,17 @@ public final class PcollectionAttributeDclProd extends NAGDcl {
 		}
 	}
 
-	public Lazy getChildDecSite(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfChildren() {
-		return 8;
-	}
-
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
-	public Lazy[] getLocalInheritedAttributes(final int index) {
-		return localInheritedAttributes[index];
-	}
-
-	public boolean isLocalDecorable(final int index) {
-		return localDecorable[index];
-	}
-
-	public Lazy getLocal(final int index) {
-		return localAttributes[index];
-	}
-
-	public final int getNumberOfLocalAttrs() {
-		return num_local_attrs;
-	}
-
-	public final String getNameOfLocalAttr(final int index) {
-		return occurs_local[index];
-	}
-
-	public Lazy getLocalDecSite(final int index) {
-		return null;
-	}
-
-	public boolean getLocalIsForward(final int index) {
-		return false;
-	}
+	public Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 8; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	public Lazy[] getLocalInheritedAttributes(final int index) { return localInheritedAttributes[index]; }
+	public boolean isLocalDecorable(final int index) { return localDecorable[index]; }
+	public Lazy getLocal(final int index) { return localAttributes[index]; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	public Lazy getLocalDecSite(final int index) { return null; }
+	public boolean getLocalIsForward(final int index) { return false; }
 
 	/**
 	 * Decorable children are taken lazily in undecorated form from the context; the others are
@@ -155,21 +123,11 @@ public final class PcollectionAttributeDclProd extends NAGDcl {
 		return new PcollectionAttributeDclProd(origin, false, this.child__G_0, this.child__G_1, context.childUndecoratedLazy(2), this.child__G_3, context.childUndecoratedLazy(4), this.child__G_5, context.childUndecoratedLazy(6), this.child__G_7);
 	}
 
-	public boolean hasForward() {
-		return false;
-	}
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:compiler:modification:collection:collectionAttributeDclProd does not forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return null; }
 
-	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:collectionAttributeDclProd erroneously claimed to forward");
-	}
-
-	public Lazy[] getForwardInheritedAttributes() {
-		return null;
-	}
-
-	public String getName() {
-		return "silver:compiler:modification:collection:collectionAttributeDclProd";
-	}
+	public String getName() { return "silver:compiler:modification:collection:collectionAttributeDclProd"; }
 
 	/**
 	 * The redex is recorded only on this node. The children are shared, not copied.
@@ -183,18 +141,11 @@ public final class PcollectionAttributeDclProd extends NAGDcl {
 		return new PcollectionAttributeDclProd(oi, false, this.child__G_0, this.child__G_1, this.child_a, this.child__G_3, this.child_te, this.child__G_5, this.child_q, this.child__G_7);
 	}
 
-	public final TypeRep getType() {
-		return new BaseTypeRep("silver:compiler:definition:core:AGDcl");
-	}
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:AGDcl"); }
 
 	public static final RTTIManager.Prodleton<PcollectionAttributeDclProd> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PcollectionAttributeDclProd> {
-		public String getName() {
-			return "silver:compiler:modification:collection:collectionAttributeDclProd";
-		}
+		public String getName() { return "silver:compiler:modification:collection:collectionAttributeDclProd"; }
 	}
-
-	public RTTIManager.Prodleton<PcollectionAttributeDclProd> getProdleton() {
-		return prodleton;
-	}
+	public RTTIManager.Prodleton<PcollectionAttributeDclProd> getProdleton() { return prodleton; }
 }

@@ -73,50 +73,18 @@ public final class PfunctionOperation extends NOperation {
 		}
 	}
 
-	public Lazy getChildDecSite(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfChildren() {
-		return 2;
-	}
-
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
+	public Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 2; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	// This production has no locals.
-	public Lazy[] getLocalInheritedAttributes(final int index) {
-		return null;
-	}
-
-	public boolean isLocalDecorable(final int index) {
-		return false;
-	}
-
-	public Lazy getLocal(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfLocalAttrs() {
-		return 0;
-	}
-
-	public final String getNameOfLocalAttr(final int index) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:functionOperation has no locals");
-	}
-
-	public Lazy getLocalDecSite(final int index) {
-		return null;
-	}
-
-	public boolean getLocalIsForward(final int index) {
-		return false;
-	}
+	public Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	public boolean isLocalDecorable(final int index) { return false; }
+	public Lazy getLocal(final int index) { return null; }
+	public final int getNumberOfLocalAttrs() { return 0; }
+	public final String getNameOfLocalAttr(final int index) { throw new SilverInternalError("Production silver:compiler:modification:collection:functionOperation has no locals"); }
+	public Lazy getLocalDecSite(final int index) { return null; }
+	public boolean getLocalIsForward(final int index) { return false; }
 
 	/**
 	 * Decorable children are taken lazily in undecorated form from the context; the others are
@@ -126,34 +94,17 @@ public final class PfunctionOperation extends NOperation {
 		return new PfunctionOperation(false, context.childUndecoratedLazy(0), this.child_eTrans);
 	}
 
-	public boolean hasForward() {
-		return false;
-	}
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:compiler:modification:collection:functionOperation does not forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return null; }
 
-	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:functionOperation erroneously claimed to forward");
-	}
+	public String getName() { return "silver:compiler:modification:collection:functionOperation"; }
 
-	public Lazy[] getForwardInheritedAttributes() {
-		return null;
-	}
-
-	public String getName() {
-		return "silver:compiler:modification:collection:functionOperation";
-	}
-
-	public final TypeRep getType() {
-		return new BaseTypeRep("silver:compiler:modification:collection:Operation");
-	}
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:modification:collection:Operation"); }
 
 	public static final RTTIManager.Prodleton<PfunctionOperation> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PfunctionOperation> {
-		public String getName() {
-			return "silver:compiler:modification:collection:functionOperation";
-		}
+		public String getName() { return "silver:compiler:modification:collection:functionOperation"; }
 	}
-
-	public RTTIManager.Prodleton<PfunctionOperation> getProdleton() {
-		return prodleton;
-	}
+	public RTTIManager.Prodleton<PfunctionOperation> getProdleton() { return prodleton; }
 }

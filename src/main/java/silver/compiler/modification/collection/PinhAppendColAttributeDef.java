@@ -83,50 +83,18 @@ public final class PinhAppendColAttributeDef extends NProductionStmt {
 		}
 	}
 
-	public Lazy getChildDecSite(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfChildren() {
-		return 3;
-	}
-
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
+	public Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 3; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	// This production has no locals.
-	public Lazy[] getLocalInheritedAttributes(final int index) {
-		return null;
-	}
-
-	public boolean isLocalDecorable(final int index) {
-		return false;
-	}
-
-	public Lazy getLocal(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfLocalAttrs() {
-		return 0;
-	}
-
-	public final String getNameOfLocalAttr(final int index) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:inhAppendColAttributeDef has no locals");
-	}
-
-	public Lazy getLocalDecSite(final int index) {
-		return null;
-	}
-
-	public boolean getLocalIsForward(final int index) {
-		return false;
-	}
+	public Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	public boolean isLocalDecorable(final int index) { return false; }
+	public Lazy getLocal(final int index) { return null; }
+	public final int getNumberOfLocalAttrs() { return 0; }
+	public final String getNameOfLocalAttr(final int index) { throw new SilverInternalError("Production silver:compiler:modification:collection:inhAppendColAttributeDef has no locals"); }
+	public Lazy getLocalDecSite(final int index) { return null; }
+	public boolean getLocalIsForward(final int index) { return false; }
 
 	/**
 	 * Decorable children are taken lazily in undecorated form from the context; the others are
@@ -136,21 +104,11 @@ public final class PinhAppendColAttributeDef extends NProductionStmt {
 		return new PinhAppendColAttributeDef(origin, false, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
 	}
 
-	public boolean hasForward() {
-		return false;
-	}
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:compiler:modification:collection:inhAppendColAttributeDef does not forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return null; }
 
-	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:inhAppendColAttributeDef erroneously claimed to forward");
-	}
-
-	public Lazy[] getForwardInheritedAttributes() {
-		return null;
-	}
-
-	public String getName() {
-		return "silver:compiler:modification:collection:inhAppendColAttributeDef";
-	}
+	public String getName() { return "silver:compiler:modification:collection:inhAppendColAttributeDef"; }
 
 	/**
 	 * The redex is recorded only on this node. e is deep-duplicated with a null redex; the other
@@ -165,18 +123,11 @@ public final class PinhAppendColAttributeDef extends NProductionStmt {
 		return new PinhAppendColAttributeDef(oi, false, this.child_dl, this.child_attr, this.child_e);
 	}
 
-	public final TypeRep getType() {
-		return new BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
-	}
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:ProductionStmt"); }
 
 	public static final RTTIManager.Prodleton<PinhAppendColAttributeDef> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PinhAppendColAttributeDef> {
-		public String getName() {
-			return "silver:compiler:modification:collection:inhAppendColAttributeDef";
-		}
+		public String getName() { return "silver:compiler:modification:collection:inhAppendColAttributeDef"; }
 	}
-
-	public RTTIManager.Prodleton<PinhAppendColAttributeDef> getProdleton() {
-		return prodleton;
-	}
+	public RTTIManager.Prodleton<PinhAppendColAttributeDef> getProdleton() { return prodleton; }
 }

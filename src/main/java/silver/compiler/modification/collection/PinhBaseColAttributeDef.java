@@ -83,50 +83,18 @@ public final class PinhBaseColAttributeDef extends NProductionStmt {
 		}
 	}
 
-	public Lazy getChildDecSite(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfChildren() {
-		return 3;
-	}
-
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
+	public Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 3; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	// This production has no locals.
-	public Lazy[] getLocalInheritedAttributes(final int index) {
-		return null;
-	}
-
-	public boolean isLocalDecorable(final int index) {
-		return false;
-	}
-
-	public Lazy getLocal(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfLocalAttrs() {
-		return 0;
-	}
-
-	public final String getNameOfLocalAttr(final int index) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:inhBaseColAttributeDef has no locals");
-	}
-
-	public Lazy getLocalDecSite(final int index) {
-		return null;
-	}
-
-	public boolean getLocalIsForward(final int index) {
-		return false;
-	}
+	public Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	public boolean isLocalDecorable(final int index) { return false; }
+	public Lazy getLocal(final int index) { return null; }
+	public final int getNumberOfLocalAttrs() { return 0; }
+	public final String getNameOfLocalAttr(final int index) { throw new SilverInternalError("Production silver:compiler:modification:collection:inhBaseColAttributeDef has no locals"); }
+	public Lazy getLocalDecSite(final int index) { return null; }
+	public boolean getLocalIsForward(final int index) { return false; }
 
 	/**
 	 * Decorable children are taken lazily in undecorated form from the context; the others are
@@ -136,21 +104,11 @@ public final class PinhBaseColAttributeDef extends NProductionStmt {
 		return new PinhBaseColAttributeDef(origin, false, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
 	}
 
-	public boolean hasForward() {
-		return false;
-	}
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:compiler:modification:collection:inhBaseColAttributeDef does not forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return null; }
 
-	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:modification:collection:inhBaseColAttributeDef erroneously claimed to forward");
-	}
-
-	public Lazy[] getForwardInheritedAttributes() {
-		return null;
-	}
-
-	public String getName() {
-		return "silver:compiler:modification:collection:inhBaseColAttributeDef";
-	}
+	public String getName() { return "silver:compiler:modification:collection:inhBaseColAttributeDef"; }
 
 	/**
 	 * The redex is recorded only on this node. e is deep-duplicated with a null redex; the other
@@ -165,18 +123,11 @@ public final class PinhBaseColAttributeDef extends NProductionStmt {
 		return new PinhBaseColAttributeDef(oi, false, this.child_dl, this.child_attr, this.child_e);
 	}
 
-	public final TypeRep getType() {
-		return new BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
-	}
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:ProductionStmt"); }
 
 	public static final RTTIManager.Prodleton<PinhBaseColAttributeDef> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PinhBaseColAttributeDef> {
-		public String getName() {
-			return "silver:compiler:modification:collection:inhBaseColAttributeDef";
-		}
+		public String getName() { return "silver:compiler:modification:collection:inhBaseColAttributeDef"; }
 	}
-
-	public RTTIManager.Prodleton<PinhBaseColAttributeDef> getProdleton() {
-		return prodleton;
-	}
+	public RTTIManager.Prodleton<PinhBaseColAttributeDef> getProdleton() { return prodleton; }
 }

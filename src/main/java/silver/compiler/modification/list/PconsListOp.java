@@ -88,50 +88,18 @@ public final class PconsListOp extends NExpr {
 		}
 	}
 
-	public Lazy getChildDecSite(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfChildren() {
-		return 3;
-	}
-
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
+	public Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 3; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	// This production has no locals.
-	public Lazy[] getLocalInheritedAttributes(final int index) {
-		return null;
-	}
-
-	public boolean isLocalDecorable(final int index) {
-		return false;
-	}
-
-	public Lazy getLocal(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfLocalAttrs() {
-		return 0;
-	}
-
-	public final String getNameOfLocalAttr(final int index) {
-		throw new SilverInternalError("Production silver:compiler:modification:list:consListOp has no locals");
-	}
-
-	public Lazy getLocalDecSite(final int index) {
-		return null;
-	}
-
-	public boolean getLocalIsForward(final int index) {
-		return false;
-	}
+	public Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	public boolean isLocalDecorable(final int index) { return false; }
+	public Lazy getLocal(final int index) { return null; }
+	public final int getNumberOfLocalAttrs() { return 0; }
+	public final String getNameOfLocalAttr(final int index) { throw new SilverInternalError("Production silver:compiler:modification:list:consListOp has no locals"); }
+	public Lazy getLocalDecSite(final int index) { return null; }
+	public boolean getLocalIsForward(final int index) { return false; }
 
 	/**
 	 * Decorable children are taken lazily in undecorated form from the context; the others are
@@ -141,21 +109,11 @@ public final class PconsListOp extends NExpr {
 		return new PconsListOp(origin, false, context.childUndecoratedLazy(0), this.child__G_1, context.childUndecoratedLazy(2));
 	}
 
-	public boolean hasForward() {
-		return false;
-	}
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:compiler:modification:list:consListOp does not forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return null; }
 
-	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:modification:list:consListOp erroneously claimed to forward");
-	}
-
-	public Lazy[] getForwardInheritedAttributes() {
-		return null;
-	}
-
-	public String getName() {
-		return "silver:compiler:modification:list:consListOp";
-	}
+	public String getName() { return "silver:compiler:modification:list:consListOp"; }
 
 	/**
 	 * The redex is recorded only on this node. head and tail are deep-duplicated with a null
@@ -170,18 +128,11 @@ public final class PconsListOp extends NExpr {
 		return new PconsListOp(oi, false, this.child_head, this.child__G_1, this.child_tail);
 	}
 
-	public final TypeRep getType() {
-		return new BaseTypeRep("silver:compiler:definition:core:Expr");
-	}
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:Expr"); }
 
 	public static final RTTIManager.Prodleton<PconsListOp> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PconsListOp> {
-		public String getName() {
-			return "silver:compiler:modification:list:consListOp";
-		}
+		public String getName() { return "silver:compiler:modification:list:consListOp"; }
 	}
-
-	public RTTIManager.Prodleton<PconsListOp> getProdleton() {
-		return prodleton;
-	}
+	public RTTIManager.Prodleton<PconsListOp> getProdleton() { return prodleton; }
 }

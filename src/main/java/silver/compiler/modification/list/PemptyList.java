@@ -8,7 +8,6 @@ import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
-import common.Util;
 import common.exceptions.SilverInternalError;
 
 import silver.compiler.definition.core.NExpr;
@@ -22,10 +21,7 @@ import silver.core.PoriginOriginInfo;
  */
 public final class PemptyList extends NExpr {
 
-	public static final String[] childNames = {  };
-	public static final String[] childTypes = {  };
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
-	public static final Lazy[][] childInheritedAttributes = new Lazy[0][];
 
 	public PemptyList(final NOriginInfo origin, final boolean isUniqueInvocation) {
 		super(origin, isUniqueInvocation);
@@ -35,85 +31,31 @@ public final class PemptyList extends NExpr {
 		this(null, false);
 	}
 
-	public boolean isChildDecorable(final int index) {
-		return false;
-	}
-
-	public Object getChild(final int index) {
-		return null;
-	}
-
-	public Object getChildLazy(final int index) {
-		return null;
-	}
-
-	public Lazy getChildDecSite(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfChildren() {
-		return 0;
-	}
-
-	public Lazy getSynthesized(final int index) {
-		return synthesizedAttributes[index];
-	}
-
-	public Lazy[] getChildInheritedAttributes(final int index) {
-		return childInheritedAttributes[index];
-	}
-
+	public boolean isChildDecorable(final int index) { return false; }
+	public Object getChild(final int index) { return null; }
+	public Object getChildLazy(final int index) { return null; }
+	public Lazy getChildDecSite(final int index) { return null; }
+	public final int getNumberOfChildren() { return 0; }
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	public Lazy[] getChildInheritedAttributes(final int index) { return null; }
 	// This production has no locals.
-	public Lazy[] getLocalInheritedAttributes(final int index) {
-		return null;
-	}
+	public Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	public boolean isLocalDecorable(final int index) { return false; }
+	public Lazy getLocal(final int index) { return null; }
+	public final int getNumberOfLocalAttrs() { return 0; }
+	public final String getNameOfLocalAttr(final int index) { throw new SilverInternalError("Production silver:compiler:modification:list:emptyList has no locals"); }
+	public Lazy getLocalDecSite(final int index) { return null; }
+	public boolean getLocalIsForward(final int index) { return false; }
 
-	public boolean isLocalDecorable(final int index) {
-		return false;
-	}
-
-	public Lazy getLocal(final int index) {
-		return null;
-	}
-
-	public final int getNumberOfLocalAttrs() {
-		return 0;
-	}
-
-	public final String getNameOfLocalAttr(final int index) {
-		throw new SilverInternalError("Production silver:compiler:modification:list:emptyList has no locals");
-	}
-
-	public Lazy getLocalDecSite(final int index) {
-		return null;
-	}
-
-	public boolean getLocalIsForward(final int index) {
-		return false;
-	}
-
-	/**
-	 * No child is decorable, so the copy shares every child.
-	 */
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new PemptyList(origin, false);
 	}
 
-	public boolean hasForward() {
-		return false;
-	}
+	public boolean hasForward() { return false; }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:compiler:modification:list:emptyList does not forward"); }
+	public Lazy[] getForwardInheritedAttributes() { return null; }
 
-	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:modification:list:emptyList erroneously claimed to forward");
-	}
-
-	public Lazy[] getForwardInheritedAttributes() {
-		return null;
-	}
-
-	public String getName() {
-		return "silver:compiler:modification:list:emptyList";
-	}
+	public String getName() { return "silver:compiler:modification:list:emptyList"; }
 
 	/**
 	 * The redex is recorded only on this node.
@@ -127,18 +69,11 @@ public final class PemptyList extends NExpr {
 		return new PemptyList(oi, false);
 	}
 
-	public final TypeRep getType() {
-		return new BaseTypeRep("silver:compiler:definition:core:Expr");
-	}
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:Expr"); }
 
 	public static final RTTIManager.Prodleton<PemptyList> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PemptyList> {
-		public String getName() {
-			return "silver:compiler:modification:list:emptyList";
-		}
+		public String getName() { return "silver:compiler:modification:list:emptyList"; }
 	}
-
-	public RTTIManager.Prodleton<PemptyList> getProdleton() {
-		return prodleton;
-	}
+	public RTTIManager.Prodleton<PemptyList> getProdleton() { return prodleton; }
 }
