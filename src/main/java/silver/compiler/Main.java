@@ -28,6 +28,8 @@ public final class Main {
 		silver.compiler.definition.flow.env.Init.initAllStatics();
 		silver.compiler.definition.env.Init.initAllStatics();
 		silver.compiler.definition.flow.driver.Init.initAllStatics();
+		silver.compiler.translation.java.core.Init.initAllStatics();
+		silver.compiler.driver.Init.initAllStatics();
 		silver.compiler.extension.convenience.Init.initAllStatics();
 		silver.compiler.extension.patternmatching.Init.initAllStatics();
 		silver.compiler.extension.autoattr.Init.initAllStatics();
@@ -54,6 +56,8 @@ public final class Main {
 		silver.compiler.definition.flow.env.Init.init();
 		silver.compiler.definition.env.Init.init();
 		silver.compiler.definition.flow.driver.Init.init();
+		silver.compiler.translation.java.core.Init.init();
+		silver.compiler.driver.Init.init();
 		silver.compiler.extension.convenience.Init.init();
 		silver.compiler.extension.patternmatching.Init.init();
 		silver.compiler.extension.autoattr.Init.init();
@@ -80,6 +84,8 @@ public final class Main {
 		silver.compiler.definition.flow.env.Init.postInit();
 		silver.compiler.definition.env.Init.postInit();
 		silver.compiler.definition.flow.driver.Init.postInit();
+		silver.compiler.translation.java.core.Init.postInit();
+		silver.compiler.driver.Init.postInit();
 		silver.compiler.extension.convenience.Init.postInit();
 		silver.compiler.extension.patternmatching.Init.postInit();
 		silver.compiler.extension.autoattr.Init.postInit();

@@ -61,6 +61,16 @@ public class Init {
 		common.RTTIManager.registerProduction(PfunctionContext.prodleton);
 		PaccessBounceDecorate.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PaccessBounceDecorate.prodleton);
+		// A declared name's name is its identifier: top.name = id.lexeme;
+		PnameIdLower.synthesizedAttributes[silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name] = context -> ((TIdLower_t) context.childAsIs(0)).lexeme;
+		PproductionDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionDcl.prodleton);
+		common.RTTIManager.registerProduction(PnoImplements.prodleton);
+		PproductionBody.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionBody.prodleton);
+		common.RTTIManager.registerNonterminal(NProductionStmts.nonterminalton);
+		PproductionStmtsNil.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PproductionStmtsNil.prodleton);
 	}
 
 	private static boolean postInit = false;

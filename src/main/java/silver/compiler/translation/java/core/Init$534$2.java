@@ -92,7 +92,7 @@ final class Init$534$2 implements Thunk.Evaluable<Object> {
 			+ "\tpublic static final Lazy[][] childInheritedAttributes = new Lazy[" + n + "][];\n"
 			+ "\tpublic static final int[] childInhContextTypeVars = { " + join(v(new Init$534$2$42(this)), ", ") + " };\n"
 			+ "\tpublic static final boolean[] childShared = { " + join(v(new Init$534$2$26(this)), ", ") + " };\n\n"
-			+ "\tstatic {\n" + decorable + inhOccurs + "\t}\n\n"
+			+ ((decorable + inhOccurs).isEmpty() ? "" : "\tstatic {\n" + decorable + inhOccurs + "\t}\n\n")
 			+ "\tpublic " + p + "(final NOriginInfo origin, final boolean isUniqueInvocation" + ctxParams + params + ") {\n\t\tsuper(" + join(v(new Init$534$2$41(this)), ", ") + ");\n" + ctxAssigns + join(v(new MapChildAssign(this)), "") + "\t}\n"
 			+ "\tpublic " + p + "(final NOriginInfo origin" + ctxParams + params + ") {\n\t\tthis(origin, false" + refs(new RefLength1(this), new RefTrans1(this)) + args + ");\n\t}\n"
 			+ "\tpublic " + p + "(final boolean isUniqueInvocation" + ctxParams + params + ") {\n\t\tthis(null, isUniqueInvocation" + refs(new RefLength2(this), new RefTrans2(this)) + args + ");\n\t}\n"

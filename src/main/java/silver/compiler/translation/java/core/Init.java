@@ -1,5 +1,9 @@
 package silver.compiler.translation.java.core;
 
+import silver.compiler.definition.core.PproductionDcl;
+import silver.compiler.definition.env.PnamedSignature;
+import silver.compiler.definition.env.PnamedSignatureElement;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * indices below number the attribute slots this grammar defines.
@@ -24,6 +28,7 @@ public class Init {
 		}
 
 		init = true;
+		initProductionAttributeDefinitions();
 	}
 
 	private static boolean postInit = false;
@@ -34,6 +39,91 @@ public class Init {
 		}
 
 		postInit = true;
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		// isData and wantsTracking: whether the production's nonterminal is a data or a tracked one.
+		PproductionDcl.localAttributes[silver_compiler_translation_java_core_ProductionDcl_sv_22_8_isData__ON__silver_compiler_definition_core_productionDcl] = context -> outputType(context).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type);
+		PproductionDcl.localAttributes[silver_compiler_translation_java_core_ProductionDcl_sv_23_8_wantsTracking__ON__silver_compiler_definition_core_productionDcl] = context -> outputType(context).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isTracked__ON__silver_compiler_definition_type_Type);
+		// decorableChildren = filter(isDecorable(_.typerep), namedSig.inputElements)
+		PproductionDcl.localAttributes[silver_compiler_translation_java_core_ProductionDcl_sv_28_8_decorableChildren__ON__silver_compiler_definition_core_productionDcl] = context -> common.ConsCell.fromList(elements(signature(context), silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature).stream().filter(e -> is(e, silver.compiler.definition.type.Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type)).collect(java.util.stream.Collectors.toList()));
+		// The undecorated child in evalUndecorate: a decorated child is undecorated again, any other is kept.
+		PproductionDcl.localAttributes[silver_compiler_translation_java_core_ProductionDcl_sv_31_8_undecChild__ON__silver_compiler_definition_core_productionDcl] = context -> new ElementFunction(e -> is(e, silver.compiler.definition.type.Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type) ? "context.childUndecoratedLazy(i_" + name(e) + ")" : "this.child_" + name(e));
+		PproductionDcl.localAttributes[silver_compiler_translation_java_core_ProductionDcl_sv_50_8_copyAnno__ON__silver_compiler_definition_core_productionDcl] = context -> new ElementFunction(e -> "this.anno_" + name(e).toString().replace(':', '_'));
+		PproductionDcl.localAttributes[silver_compiler_translation_java_core_ProductionDcl_sv_53_8_getChildNames__ON__silver_compiler_definition_core_productionDcl] = context -> new ElementFunction(e -> "\"" + name(e) + "\"");
+		// A child's type is named when it is a nonterminal, decorable or data; a terminal or primitive is null.
+		PproductionDcl.localAttributes[silver_compiler_translation_java_core_ProductionDcl_sv_56_8_getChildTypes__ON__silver_compiler_definition_core_productionDcl] = context -> new ElementFunction(e -> is(e, silver.compiler.definition.type.Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type) || is(e, silver.compiler.definition.type.Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type) ? "\"" + type(e).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type) + "\"" : "null");
+		// genFiles := [pair("P" ++ id.name ++ ".java", the production's class)]
+		if (PproductionDcl.synthesizedAttributes[silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl] == null) {
+			PproductionDcl.synthesizedAttributes[silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl] = new CAgenFiles(silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl);
+		}
+		((common.CollectionAttribute) PproductionDcl.synthesizedAttributes[silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl]).setBase(context -> new common.ConsCell(new silver.core.Ppair(false, new common.Thunk<Object>(() -> new common.StringCatter("P" + context.childDecorated(PproductionDcl.i_id).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name) + ".java")), new common.Thunk<Object>(new Init$534$2(context))), common.ConsCell.nil));
+		// The annotation's argument: a_ and its name, a:b:c giving a_a_b_c.
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_translation_java_core_annoRefElem__ON__silver_compiler_definition_env_NamedSignatureElement] = context -> new common.StringCatter("a_" + context.childAsIs(PnamedSignatureElement.i_n).toString().replace(':', '_'));
+		// The context k of a signature is passed to the constructor as d_k and kept in the field d_k.
+		PnamedSignature.synthesizedAttributes[silver_compiler_translation_java_core_contextRefElems__ON__silver_compiler_definition_env_NamedSignature] = context -> common.ConsCell.fromList(java.util.stream.IntStream.range(0, contexts(context).size()).mapToObj(k -> new common.StringCatter("this.d_" + k)).collect(java.util.stream.Collectors.toList()));
+		PnamedSignature.synthesizedAttributes[silver_compiler_translation_java_core_refInvokeTrans__ON__silver_compiler_definition_env_NamedSignature] = context -> new common.StringCatter(java.util.stream.IntStream.range(0, contexts(context).size()).mapToObj(k -> "d_" + k).collect(java.util.stream.Collectors.joining(", ")));
+		// Every context is taken as one of an inherited attribute occurring on the type variables it
+		// constrains: the kinds of contexts are not in this program.
+		PnamedSignature.synthesizedAttributes[silver_compiler_translation_java_core_contextInhOccurs__ON__silver_compiler_definition_env_NamedSignature] = context -> context.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature);
+		PnamedSignature.synthesizedAttributes[silver_compiler_translation_java_core_inhOccursContextTypes__ON__silver_compiler_definition_env_NamedSignature] = context -> context.childDecorated(PnamedSignature.i_ctxs).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts);
+		// A child typed by such a type variable gets the variable's position among the signature's
+		// free variables; any other child gets -1.
+		PnamedSignature.synthesizedAttributes[silver_compiler_translation_java_core_childTypeVarElems__ON__silver_compiler_definition_env_NamedSignature] = context -> common.ConsCell.fromList(((common.ConsCell) context.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature)).toList().stream().map(e -> {
+			final java.util.List<Object> fv = ((common.ConsCell) type(e).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type)).toList();
+			final boolean tv = !is(e, silver.compiler.definition.type.Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type) && fv.size() == 1 && ((common.ConsCell) context.synthesized(silver_compiler_translation_java_core_inhOccursContextTypes__ON__silver_compiler_definition_env_NamedSignature)).toList().contains(fv.get(0));
+			return new common.StringCatter(String.valueOf(tv ? ((common.ConsCell) context.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature)).toList().indexOf(fv.get(0)) : -1));
+		}).collect(java.util.stream.Collectors.toList()));
+	}
+
+	private static common.Node signature(final common.DecoratedNode context) {
+		return (common.Node) context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl);
+	}
+
+	private static java.util.List<Object> elements(final common.Node signature, final int index) {
+		return ((common.ConsCell) signature.synthesized(index)).toList();
+	}
+
+	private static java.util.List<Object> contexts(final common.DecoratedNode signature) {
+		return ((common.ConsCell) signature.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature)).toList();
+	}
+
+	private static common.Node outputType(final common.DecoratedNode context) {
+		return type(signature(context).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature));
+	}
+
+	private static Object name(final Object element) {
+		return ((common.Node) element).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+	}
+
+	private static common.Node type(final Object element) {
+		return (common.Node) ((common.Node) element).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
+	}
+
+	private static boolean is(final Object element, final int property) {
+		return (Boolean) type(element).synthesized(property);
+	}
+
+	/**
+	 * The value of a local that is a function of a signature element, as the translation maps them
+	 * over the signature: element to Java text.
+	 */
+	private static final class ElementFunction extends common.NodeFactory<common.StringCatter> {
+		private final java.util.function.Function<Object, String> body;
+
+		ElementFunction(final java.util.function.Function<Object, String> body) {
+			this.body = body;
+		}
+
+		@Override
+		public common.StringCatter invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+			return new common.StringCatter(body.apply(common.Util.demandIndex(args, 0)));
+		}
+
+		@Override
+		public common.TypeRep getType() {
+			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement")), new common.BaseTypeRep("String"));
+		}
 	}
 
 	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;

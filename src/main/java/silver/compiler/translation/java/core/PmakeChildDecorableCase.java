@@ -12,8 +12,8 @@ import common.Util;
 
 /**
  * The function makeChildDecorableCase: the isChildDecorable case of one child, true when its type is
- * decorable. The type alone settles it here; env would serve type variables decorable through
- * occurs-on contexts, which this program has none of.
+ * decorable. The type alone settles it here: env would settle type variables made decorable by
+ * occurs-on contexts, and this program has no productions of contexts.
  */
 public final class PmakeChildDecorableCase {
 	public static StringCatter invoke(final OriginContext originCtx, final Object env, final Object e) {
