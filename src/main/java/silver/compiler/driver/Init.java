@@ -1,5 +1,7 @@
 package silver.compiler.driver;
 
+import common.RTTIManager;
+
 import silver.util.cmdargs.NCmdArgs;
 import silver.util.cmdargs.PendCmdArgs;
 
@@ -42,6 +44,7 @@ public class Init {
 		}
 
 		postInit = true;
+		RTTIManager.registerOccurs("silver:util:cmdargs:CmdArgs", "silver:compiler:driver:noRedex", false, silver_compiler_driver_noRedex__ON__silver_util_cmdargs_CmdArgs);
 		silver.util.cmdargs.Init.postInit();
 	}
 

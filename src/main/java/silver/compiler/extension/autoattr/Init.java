@@ -26,6 +26,7 @@ public class Init {
 		}
 
 		init = true;
+		setupInheritedAttributes();
 		PdestructDcl.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PdestructDcl.prodleton);
 	}
@@ -38,6 +39,14 @@ public class Init {
 		}
 
 		postInit = true;
+		RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:extension:autoattr:propagateDispatcher", false, silver_compiler_extension_autoattr_propagateDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo);
+	}
+
+	/**
+	 * Names the attributes this grammar numbers in the occurs tables of their nonterminals.
+	 */
+	private static void setupInheritedAttributes() {
+		silver.compiler.definition.env.NAttributeDclInfo.occurs_syn[silver_compiler_extension_autoattr_propagateDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:extension:autoattr:propagateDispatcher";
 	}
 
 	public static int count_local__ON__silver_compiler_extension_autoattr_destructDcl = 0;

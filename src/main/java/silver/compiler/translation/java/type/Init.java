@@ -1,5 +1,7 @@
 package silver.compiler.translation.java.type;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The index
  * below numbers the attribute slot this grammar defines on Type.
@@ -24,6 +26,7 @@ public class Init {
 		}
 
 		init = true;
+		setupInheritedAttributes();
 	}
 
 	private static boolean postInit = false;
@@ -34,6 +37,14 @@ public class Init {
 		}
 
 		postInit = true;
+		RTTIManager.registerOccurs("silver:compiler:definition:type:Type", "silver:compiler:translation:java:type:transType", false, silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type);
+	}
+
+	/**
+	 * Names the attributes this grammar numbers in the occurs tables of their nonterminals.
+	 */
+	private static void setupInheritedAttributes() {
+		silver.compiler.definition.type.NType.occurs_syn[silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type] = "silver:compiler:translation:java:type:transType";
 	}
 
 	/**
