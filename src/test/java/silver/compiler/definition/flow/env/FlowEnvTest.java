@@ -50,4 +50,15 @@ public class FlowEnvTest {
 			assertEquals("Production silver:compiler:definition:flow:env:flowEnv expected 4 child(ren), but got 3.", ex.getMessage());
 		}
 	}
+
+	@Test
+	public void aKeyFindsAllItsValuesInListOrder() {
+		silver.compiler.Main.initGrammars();
+		ConsCell refs = new ConsCell(new Ppair(false, new StringCatter("a"), new StringCatter("1")),
+			new ConsCell(new Ppair(false, new StringCatter("b"), new StringCatter("2")),
+			new ConsCell(new Ppair(false, new StringCatter("a"), new StringCatter("3")), ConsCell.nil)));
+		DecoratedNode e = new PflowEnv(ConsCell.nil, refs, ConsCell.nil, new PnilFlow(false)).decorate(TopNode.singleton, null, (Lazy) null);
+		Object refTree = e.synthesized(Init.silver_compiler_definition_flow_env_refTree__ON__silver_compiler_definition_flow_env_FlowEnv);
+		assertEquals("[1, 3]", PsearchEnvTree.invoke(null, new StringCatter("a"), refTree).toList().toString());
+	}
 }
