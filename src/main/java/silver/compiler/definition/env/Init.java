@@ -42,6 +42,13 @@ public class Init {
 		PannoSigConstraintDcl.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PannoSigConstraintDcl.prodleton);
 		RTTIManager.registerNonterminal(NAttributeDclInfo.nonterminalton);
+		// An attribute declaration that does not say otherwise is not synthesized.
+		NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return false;
+			}
+		};
+		RTTIManager.registerNonterminal(NValueDclInfo.nonterminalton);
 	}
 
 	private static boolean postInit = false;

@@ -43,9 +43,12 @@ public class Init {
 	}
 
 	/**
-	 * Names the attributes this grammar numbers in the occurs tables of their nonterminals.
+	 * Names the locals of destructDcl, and the attributes this grammar numbers in the occurs tables of
+	 * their nonterminals.
 	 */
 	private static void setupInheritedAttributes() {
+		PdestructDcl.occurs_local[silver_compiler_extension_autoattr_tyVar__ON__silver_compiler_extension_autoattr_destructDcl] = "silver:compiler:extension:autoattr:destructDcl:local:silver:compiler:extension:autoattr:tyVar";
+		PdestructDcl.occurs_local[silver_compiler_extension_autoattr_inhsTyVar__ON__silver_compiler_extension_autoattr_destructDcl] = "silver:compiler:extension:autoattr:destructDcl:local:silver:compiler:extension:autoattr:inhsTyVar";
 		silver.compiler.definition.env.NAttributeDclInfo.occurs_syn[silver_compiler_extension_autoattr_propagateDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:extension:autoattr:propagateDispatcher";
 	}
 

@@ -1,5 +1,7 @@
 package silver.compiler.extension.convenience;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * counters below size the attribute tables of the package's nonterminals; other grammars take
@@ -25,6 +27,10 @@ public class Init {
 		}
 
 		init = true;
+		RTTIManager.registerNonterminal(NOptionalAction.nonterminalton);
+		RTTIManager.registerNonterminal(NOptionalName.nonterminalton);
+		RTTIManager.registerNonterminal(NProductionDclStmt.nonterminalton);
+		RTTIManager.registerNonterminal(NProductionDclStmts.nonterminalton);
 	}
 
 	private static boolean postInit = false;

@@ -56,6 +56,7 @@ public class Init {
 		PmcaseExpr_c.localDecorable[silver_compiler_extension_implicit_monads_Case_sv_444_8_applied__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c] = true;
 		PmcaseExpr_c.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PmcaseExpr_c.prodleton);
+		RTTIManager.registerTerminal(TMCase_kwd.terminalton);
 	}
 
 	private static boolean postInit = false;

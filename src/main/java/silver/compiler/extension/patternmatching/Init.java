@@ -28,9 +28,16 @@ public class Init {
 
 		init = true;
 		setupInheritedAttributes();
+		common.RTTIManager.registerNonterminal(NPattern.nonterminalton);
 		PerrorPattern.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PerrorPattern.prodleton);
 		common.RTTIManager.registerProduction(PcaseExpr.prodleton);
+		common.RTTIManager.registerNonterminal(NMRuleList.nonterminalton);
+		common.RTTIManager.registerNonterminal(NMatchRule.nonterminalton);
+		common.RTTIManager.registerNonterminal(NNamedPattern.nonterminalton);
+		common.RTTIManager.registerNonterminal(NNamedPatternList.nonterminalton);
+		common.RTTIManager.registerTerminal(TOf_kwd.terminalton);
+		common.RTTIManager.registerTerminal(TOpt_Vbar_t.terminalton);
 	}
 
 	private static boolean postInit = false;

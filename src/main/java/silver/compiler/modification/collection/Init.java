@@ -1,5 +1,7 @@
 package silver.compiler.modification.collection;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * counters below size the tables of Operation, NameOrBOperator and the three collection
@@ -26,6 +28,23 @@ public class Init {
 		}
 
 		init = true;
+		RTTIManager.registerNonterminal(NOperation.nonterminalton);
+		RTTIManager.registerProduction(PaddOperation.prodleton);
+		RTTIManager.registerProduction(PbandOperation.prodleton);
+		RTTIManager.registerProduction(PborOperation.prodleton);
+		RTTIManager.registerProduction(PfunctionOperation.prodleton);
+		RTTIManager.registerProduction(PmulOperation.prodleton);
+		RTTIManager.registerProduction(PplusPlusOperationList.prodleton);
+		RTTIManager.registerProduction(PplusPlusOperationString.prodleton);
+		RTTIManager.registerProduction(PappendCollectionValueDef.prodleton);
+		RTTIManager.registerProduction(PbaseCollectionValueDef.prodleton);
+		RTTIManager.registerProduction(PinhAppendColAttributeDef.prodleton);
+		RTTIManager.registerProduction(PinhBaseColAttributeDef.prodleton);
+		RTTIManager.registerProduction(PsynAppendColAttributeDef.prodleton);
+		RTTIManager.registerProduction(PsynBaseColAttributeDef.prodleton);
+		RTTIManager.registerProduction(PcollectionAttributeDclInh.prodleton);
+		RTTIManager.registerProduction(PcollectionAttributeDclProd.prodleton);
+		RTTIManager.registerProduction(PcollectionAttributeDclSyn.prodleton);
 	}
 
 	private static boolean postInit = false;

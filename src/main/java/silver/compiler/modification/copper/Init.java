@@ -1,5 +1,7 @@
 package silver.compiler.modification.copper;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * counters below size the attribute tables of the package's nonterminals; other grammars take
@@ -25,6 +27,10 @@ public class Init {
 		}
 
 		init = true;
+		RTTIManager.registerNonterminal(NLexerClasses.nonterminalton);
+		RTTIManager.registerNonterminal(NParserComponent.nonterminalton);
+		RTTIManager.registerNonterminal(NParserComponentModifier.nonterminalton);
+		RTTIManager.registerNonterminal(NParserComponentModifiers.nonterminalton);
 	}
 
 	private static boolean postInit = false;

@@ -1,5 +1,7 @@
 package silver.compiler.modification.list;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The list
  * productions have no locals and no attributes of their own here; the grammars that translate
@@ -25,6 +27,8 @@ public class Init {
 		}
 
 		init = true;
+		RTTIManager.registerProduction(PconsListOp.prodleton);
+		RTTIManager.registerProduction(PemptyList.prodleton);
 	}
 
 	private static boolean postInit = false;

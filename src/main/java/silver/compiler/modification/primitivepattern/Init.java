@@ -1,5 +1,7 @@
 package silver.compiler.modification.primitivepattern;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * counters below size the attribute tables of the package's nonterminals; other grammars take
@@ -25,6 +27,8 @@ public class Init {
 		}
 
 		init = true;
+		RTTIManager.registerNonterminal(NPrimPattern.nonterminalton);
+		RTTIManager.registerNonterminal(NPrimPatterns.nonterminalton);
 	}
 
 	private static boolean postInit = false;

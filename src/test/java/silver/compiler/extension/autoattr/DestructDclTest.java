@@ -43,6 +43,7 @@ public class DestructDclTest {
 		DecoratedNode d = dcl("t:d", null);
 		assertEquals("t:d", d.synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo).toString());
 		assertEquals(true, d.synthesized(Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo));
+		assertEquals(false, d.synthesized(Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo));
 
 		PpolyType s = (PpolyType) d.synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo);
 		Object v1 = s.getChild_bound().head(), v2 = s.getChild_bound().tail().head();

@@ -1,5 +1,7 @@
 package silver.compiler.definition.flow.driver;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * counters below size the attribute tables of the package's nonterminals; other grammars take
@@ -25,6 +27,7 @@ public class Init {
 		}
 
 		init = true;
+		RTTIManager.registerNonterminal(NProductionGraph.nonterminalton);
 	}
 
 	private static boolean postInit = false;

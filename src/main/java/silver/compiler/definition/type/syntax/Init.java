@@ -1,5 +1,7 @@
 package silver.compiler.definition.type.syntax;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * counters below size the attribute tables of the package's nonterminals; other grammars take
@@ -25,6 +27,10 @@ public class Init {
 		}
 
 		init = true;
+		RTTIManager.registerNonterminal(NConstraintPosition.nonterminalton);
+		RTTIManager.registerNonterminal(NKindExpr.nonterminalton);
+		RTTIManager.registerNonterminal(NNamedTypeExprs.nonterminalton);
+		RTTIManager.registerNonterminal(NSignature.nonterminalton);
 	}
 
 	private static boolean postInit = false;

@@ -1,5 +1,7 @@
 package edu.alvetec.cs.melt.ableC.concretesyntax;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * counters below size the attribute tables of the package's nonterminals; other grammars take
@@ -25,6 +27,50 @@ public class Init {
 		}
 
 		init = true;
+		RTTIManager.registerNonterminal(NCompoundStatement_c.nonterminalton);
+		RTTIManager.registerNonterminal(NConditionalExpr_c.nonterminalton);
+		RTTIManager.registerNonterminal(NConstantExpr_c.nonterminalton);
+		RTTIManager.registerNonterminal(NConstant_c.nonterminalton);
+		RTTIManager.registerNonterminal(NDeclarationList_c.nonterminalton);
+		RTTIManager.registerNonterminal(NDeclarationSpecifiers_c.nonterminalton);
+		RTTIManager.registerNonterminal(NDeclaration_c.nonterminalton);
+		RTTIManager.registerNonterminal(NDeclarator_c.nonterminalton);
+		RTTIManager.registerNonterminal(NDesignation_c.nonterminalton);
+		RTTIManager.registerNonterminal(NDesignatorList_c.nonterminalton);
+		RTTIManager.registerNonterminal(NDesignator_c.nonterminalton);
+		RTTIManager.registerNonterminal(NDirectAbstractDeclarator_c.nonterminalton);
+		RTTIManager.registerNonterminal(NEqualityExpr_c.nonterminalton);
+		RTTIManager.registerNonterminal(NEqualityOp_c.nonterminalton);
+		RTTIManager.registerNonterminal(NExclusiveOrExpr_c.nonterminalton);
+		RTTIManager.registerNonterminal(NExclusiveOrOp_c.nonterminalton);
+		RTTIManager.registerNonterminal(NExprStmt_c.nonterminalton);
+		RTTIManager.registerNonterminal(NExpr_c.nonterminalton);
+		RTTIManager.registerNonterminal(NExternalDeclaration_c.nonterminalton);
+		RTTIManager.registerNonterminal(NFunctionDefinition_c.nonterminalton);
+		RTTIManager.registerNonterminal(NInclusiveOrOp_c.nonterminalton);
+		RTTIManager.registerNonterminal(NInitDeclaratorList_c.nonterminalton);
+		RTTIManager.registerNonterminal(NInitDeclarator_c.nonterminalton);
+		RTTIManager.registerNonterminal(NInitialFunctionDefinition_c.nonterminalton);
+		RTTIManager.registerNonterminal(NInitializerList_c.nonterminalton);
+		RTTIManager.registerNonterminal(NInitializer_c.nonterminalton);
+		RTTIManager.registerNonterminal(NInitiallyUnqualifiedDeclarationList_c.nonterminalton);
+		RTTIManager.registerNonterminal(NInitiallyUnqualifiedDeclarationSpecifiers_c.nonterminalton);
+		RTTIManager.registerNonterminal(NLogicalAndExpr_c.nonterminalton);
+		RTTIManager.registerNonterminal(NLogicalAndOp_c.nonterminalton);
+		RTTIManager.registerNonterminal(NLogicalOrExpr_c.nonterminalton);
+		RTTIManager.registerNonterminal(NLogicalOrOp_c.nonterminalton);
+		RTTIManager.registerNonterminal(NShiftExpr_c.nonterminalton);
+		RTTIManager.registerNonterminal(NShiftOp_c.nonterminalton);
+		RTTIManager.registerNonterminal(NSpecifierQualifierList_c.nonterminalton);
+		RTTIManager.registerNonterminal(NStmt_c.nonterminalton);
+		RTTIManager.registerNonterminal(NStructOrUnion_c.nonterminalton);
+		RTTIManager.registerNonterminal(NTranslationUnit_c.nonterminalton);
+		RTTIManager.registerNonterminal(NTypeIdName_c.nonterminalton);
+		RTTIManager.registerNonterminal(NTypeName_c.nonterminalton);
+		RTTIManager.registerNonterminal(NTypeNames_c.nonterminalton);
+		RTTIManager.registerNonterminal(NTypeQualifierList_c.nonterminalton);
+		RTTIManager.registerNonterminal(NTypeQualifier_c.nonterminalton);
+		RTTIManager.registerNonterminal(NTypeSpecifierItem_c.nonterminalton);
 	}
 
 	private static boolean postInit = false;

@@ -1,5 +1,7 @@
 package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 
+import common.RTTIManager;
+
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The
  * counters below size the attribute tables of the package's nonterminals; other grammars take
@@ -25,6 +27,24 @@ public class Init {
 		}
 
 		init = true;
+		RTTIManager.registerNonterminal(NAttribName.nonterminalton);
+		RTTIManager.registerNonterminal(NAttribs.nonterminalton);
+		RTTIManager.registerNonterminal(NAttribute.nonterminalton);
+		RTTIManager.registerNonterminal(NAttributes.nonterminalton);
+		RTTIManager.registerNonterminal(NBaseTypeExpr.nonterminalton);
+		RTTIManager.registerNonterminal(NBuiltinType.nonterminalton);
+		RTTIManager.registerNonterminal(NCharPrefix.nonterminalton);
+		RTTIManager.registerNonterminal(NCompilation.nonterminalton);
+		RTTIManager.registerNonterminal(NExpr.nonterminalton);
+		RTTIManager.registerNonterminal(NLabelItem.nonterminalton);
+		RTTIManager.registerNonterminal(NMaybeExpr.nonterminalton);
+		RTTIManager.registerNonterminal(NMaybeInitializer.nonterminalton);
+		RTTIManager.registerNonterminal(NMaybeName.nonterminalton);
+		RTTIManager.registerNonterminal(NSpecialSpecifiers.nonterminalton);
+		RTTIManager.registerNonterminal(NStructItemList.nonterminalton);
+		RTTIManager.registerNonterminal(NStructOrEnumOrUnion.nonterminalton);
+		RTTIManager.registerNonterminal(NType.nonterminalton);
+		RTTIManager.registerNonterminal(NTypeModifierExpr.nonterminalton);
 	}
 
 	private static boolean postInit = false;

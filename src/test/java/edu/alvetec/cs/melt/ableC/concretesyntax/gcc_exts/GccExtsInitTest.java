@@ -35,6 +35,18 @@ public class GccExtsInitTest {
 		assertFalse(o.isInherited);
 		assertEquals(0, o.index);
 
+		for (String nt : new String[] {"edu:umn:cs:melt:ableC:abstractsyntax:host:Type", "edu:umn:cs:melt:ableC:concretesyntax:Stmt_c",
+				"silver:compiler:definition:core:Expr", "silver:compiler:definition:concrete_syntax:RegExpr", "silver:compiler:definition:flow:syntax:FlowSpec",
+				"silver:compiler:definition:type:syntax:Signature", "silver:compiler:extension:convenience:ProductionDclStmts",
+				"silver:compiler:extension:patternmatching:MRuleList", "silver:compiler:modification:copper:ParserComponent",
+				"silver:compiler:modification:primitivepattern:PrimPattern", "silver:compiler:definition:env:ValueDclInfo",
+				"silver:compiler:definition:flow:driver:ProductionGraph", "silver:compiler:modification:collection:Operation"}) {
+			assertEquals(nt, RTTIManager.getNonterminalton(nt).getName());
+		}
+		assertEquals(silver.compiler.modification.collection.PaddOperation.prodleton, RTTIManager.getProdleton("silver:compiler:modification:collection:addOperation"));
+		assertEquals(silver.compiler.modification.list.PconsListOp.prodleton, RTTIManager.getProdleton("silver:compiler:modification:list:consListOp"));
+		assertEquals(silver.compiler.definition.core.TEQEQ_t.terminalton, RTTIManager.getTerminalton("silver:compiler:definition:core:EQEQ_t"));
+
 		int n = RTTIManager.nonterminalCount(), pr = RTTIManager.productionCount(), t = RTTIManager.terminalCount();
 		Init.init();
 		assertEquals(n, RTTIManager.nonterminalCount());
