@@ -4,11 +4,14 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
 import common.OriginsUtil;
 import common.RTTIManager;
+import common.StringCatter;
+import common.Thunk;
 import common.TypeRep;
-import common.exceptions.SilverInternalError;
 
+import silver.compiler.definition.core.PmkStrFunctionInvocation;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
@@ -99,10 +102,14 @@ public final class PstringAppendCall extends silver.compiler.definition.core.NEx
 		return new PstringAppendCall(origin, context.childUndecoratedLazy(i_a), context.childUndecoratedLazy(i_b));
 	}
 	public boolean hasForward() {
-		return false;
+		return true;
 	}
+	/**
+	 * Forwards to the call silver:core:append(a, b) of the Semigroup member. Both children are
+	 * undecorated into the call, as nonwater's ppTemplate equation builds its pp call.
+	 */
 	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:extension:templating:stringAppendCall erroneously claimed to forward");
+		return PmkStrFunctionInvocation.invoke(new OriginContext(context.getNode(), null), new StringCatter("silver:core:append"), new ConsCell(Thunk.transformUndecorate(context.childDecoratedLazy(i_a)), new ConsCell(Thunk.transformUndecorate(context.childDecoratedLazy(i_b)), ConsCell.nil))).duplicateForForwarding(context.getNode(), "StringTemplating.sv");
 	}
 	public Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
@@ -141,9 +148,7 @@ public final class PstringAppendCall extends silver.compiler.definition.core.NEx
 		return new common.BaseTypeRep("silver:compiler:definition:core:Expr");
 	}
 	/**
-	 * This production's own equations (its forward to the string appends or to the translated
-	 * document) need the host's operator productions and the metatranslation, which this slice does
-	 * not hold; only its registration is wired here.
+	 * This production has no equations of its own: every attribute comes from its forward.
 	 */
 	static void initProductionAttributeDefinitions() {
 	}

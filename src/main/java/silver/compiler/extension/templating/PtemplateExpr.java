@@ -4,10 +4,10 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
 import common.OriginsUtil;
 import common.RTTIManager;
 import common.TypeRep;
-import common.exceptions.SilverInternalError;
 
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;
@@ -98,10 +98,20 @@ public final class PtemplateExpr extends silver.compiler.definition.core.NExpr {
 		return new PtemplateExpr(origin, child_t, context.childUndecoratedLazy(i_s));
 	}
 	public boolean hasForward() {
-		return false;
+		return true;
 	}
+	/**
+	 * Forwards to the template's expressions (s.stringTemplate, never empty) joined right-nested
+	 * with stringAppendCall: [e1, e2, e3] gives stringAppendCall(e1, stringAppendCall(e2, e3)), and
+	 * a one-item list gives its one expression.
+	 */
 	public Node evalForward(final DecoratedNode context) {
-		throw new SilverInternalError("Production silver:compiler:extension:templating:templateExpr erroneously claimed to forward");
+		final java.util.List<Object> es = ((ConsCell)context.childDecorated(i_s).synthesized(Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_TemplateString)).toList();
+		Object result = es.get(es.size() - 1);
+		for(int k = es.size() - 2; k >= 0; k--) {
+			result = new PstringAppendCall(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, es.get(k), result);
+		}
+		return ((Node)result).duplicateForForwarding(context.getNode(), "StringTemplating.sv");
 	}
 	public Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
@@ -140,9 +150,7 @@ public final class PtemplateExpr extends silver.compiler.definition.core.NExpr {
 		return new common.BaseTypeRep("silver:compiler:definition:core:Expr");
 	}
 	/**
-	 * This production's own equations (its forward to the string appends or to the translated
-	 * document) need the host's operator productions and the metatranslation, which this slice does
-	 * not hold; only its registration is wired here.
+	 * This production has no equations of its own: every attribute comes from its forward.
 	 */
 	static void initProductionAttributeDefinitions() {
 	}

@@ -7,6 +7,7 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.OriginContext;
 import common.StringCatter;
 import common.TopNode;
 
@@ -17,12 +18,20 @@ import org.junit.Test;
 
 import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.PapplicationExpr;
+import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PqName;
 import silver.compiler.definition.core.PstringConst;
 import silver.compiler.definition.core.TString_t;
 import silver.compiler.extension.templating.syntax.PbodyCons;
+import silver.compiler.extension.templating.syntax.PbodyOne;
 import silver.compiler.extension.templating.syntax.PbodyOneWater;
 import silver.compiler.extension.templating.syntax.PitemWaterEscape;
 import silver.compiler.extension.templating.syntax.Pnonwater;
+import silver.compiler.extension.templating.syntax.PsingleLineBodyCons;
+import silver.compiler.extension.templating.syntax.PsingleLineBodyOneWater;
+import silver.compiler.extension.templating.syntax.PsingleLineItemEscape;
+import silver.compiler.extension.templating.syntax.PsingleLineTemplateString;
+import silver.compiler.extension.templating.syntax.PsingleLineWater;
 import silver.compiler.extension.templating.syntax.PtemplateString;
 import silver.compiler.extension.templating.syntax.PtemplateStringEmpty;
 import silver.compiler.extension.templating.syntax.Pwater;
@@ -77,5 +86,27 @@ public class TemplatingTest {
 
 		final Object names = ((Lazy) PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_directAntiquoteProductions__ON__silver_core_nonterminalAST]).eval(TopNode.singleton);
 		assertTrue(((ConsCell) names).toList().stream().anyMatch(n -> n.toString().equals("silver:compiler:extension:templating:antiquoteDoc")));
+	}
+
+	private static String forwardUnparse(final Node n) {
+		return decorate(n).forward().synthesized(EXPR_UNPARSE).toString();
+	}
+
+	private static NExpr str(final String lexeme) {
+		return new PstringConst(null, new TString_t(new StringCatter(lexeme), PbogusLoc.invoke(null)));
+	}
+
+	@Test
+	public void stringTemplatesForwardToRightNestedAppends() {
+		final NExpr x = new PbaseExpr(null, false, PqName.invoke(new OriginContext(null, (String) null), new StringCatter("x")));
+		final PtemplateExpr dear = new PtemplateExpr(null, null, new PtemplateString(null, new PbodyCons(null,
+				new PitemWaterEscape(null, new Pwater(null, new StringCatter("Dear ")), new Pnonwater(null, null, str("\"north\""), null)),
+				new PbodyOne(null, new PitemWaterEscape(null, new Pwater(null, new StringCatter(", see ")), new Pnonwater(null, null, x, null))))));
+		assertEquals("silver:core:append(\"Dear \", silver:core:append(\"north\", silver:core:append(\", see \", x)))", forwardUnparse(dear));
+		assertEquals("\"\"", forwardUnparse(new PtemplateExpr(null, null, new PtemplateStringEmpty(null))));
+
+		final PsingleLineTemplateExpr line = new PsingleLineTemplateExpr(null, null, new PsingleLineTemplateString(null, new PsingleLineBodyCons(null,
+				new PsingleLineItemEscape(null, new Pnonwater(null, null, x, null)), new PsingleLineBodyOneWater(null, new PsingleLineWater(null, new StringCatter("!"))))));
+		assertEquals("silver:core:append(x, \"!\")", forwardUnparse(line));
 	}
 }
