@@ -208,5 +208,17 @@ public final class PpresentAppExpr extends NAppExpr {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			return (StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
 		} };
+		// e.config = top.config;
+		childInheritedAttributes[i_e][Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+			return context.inherited(Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_AppExpr);
+		} };
+		// e.frame = top.frame;
+		childInheritedAttributes[i_e][Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+			return context.inherited(Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_AppExpr);
+		} };
+		// e.env = top.env;
+		childInheritedAttributes[i_e][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+			return context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AppExpr);
+		} };
 	}
 }

@@ -40,4 +40,34 @@ public class OperatorForwardTest {
 		check(new PltOp(name("x"), new TLT_t(new StringCatter("<"), null), name("y")), "silver:core:lt(x, y)", 0, 2);
 		check(new PnotOp(new TNot_t(new StringCatter("!"), null), name("x")), "silver:core:not(x)", 1);
 	}
+
+	static final int[] INH = { Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr, Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr, Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr };
+	static final Object[] GIVEN = { "config", "frame", "env" };
+
+	/** The operand at i, reached through its decoration site in op's forward: op's own decorated child, with the given config, frame and env. */
+	static DecoratedNode operand(final DecoratedNode op, final int i) {
+		final DecoratedNode d = (DecoratedNode) op.getNode().getChildDecSite(i).eval(op);
+		assertSame(op.childDecorated(i), d);
+		for (int k = 0; k < INH.length; k++) {
+			assertSame(GIVEN[k], d.inherited(INH[k]));
+		}
+		return d;
+	}
+
+	@Test
+	public void operandsInsideTheForwardReceiveTheOperatorsInheritedAttributes() {
+		final Lazy[] inhs = new Lazy[NExpr.num_inh_attrs];
+		for (int k = 0; k < INH.length; k++) {
+			final Object v = GIVEN[k];
+			inhs[INH[k]] = context -> v;
+		}
+		// (a != b) == ! c
+		final Node neq = new PneqOp(name("a"), new TNEQ_t(new StringCatter("!="), null), name("b"));
+		final Node not = new PnotOp(new TNot_t(new StringCatter("!"), null), name("c"));
+		final DecoratedNode top = new PeqOp(neq, new TEQEQ_t(new StringCatter("=="), null), not).decorate(TopNode.singleton, inhs, (Lazy) null);
+		final DecoratedNode left = operand(top, 0);
+		operand(left, 0);
+		operand(left, 2);
+		operand(operand(top, 2), 1);
+	}
 }
