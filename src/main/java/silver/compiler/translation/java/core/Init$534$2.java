@@ -9,8 +9,12 @@ import common.Util;
 
 import java.util.stream.Collectors;
 
+import silver.compiler.definition.type.NTyVar;
 import silver.compiler.definition.type.PappType;
 import silver.compiler.definition.type.PfunctionType;
+import silver.compiler.definition.type.PnonterminalType;
+import silver.compiler.definition.type.PterminalType;
+import silver.compiler.definition.type.PvarType;
 import silver.core.Isilver_core_Functor_List;
 
 /**
@@ -19,10 +23,8 @@ import silver.core.Isilver_core_Functor_List;
  * from the declaration's signature; this joins them into the class, in the form of the production
  * classes.
  *
- * The class is reduced: the child getters return Object, a type is written as the TypeRep of its
- * name, and reify takes no context dictionaries, since the Java class of a type and the TypeRep of a
- * type variable need a translation of types this program doesn't hold. The equations of the
- * production's attributes are the work of the translations of its body.
+ * The class is reduced: reify takes no context dictionaries. The equations of the production's
+ * attributes are the work of the translations of its body.
  */
 final class Init$534$2 implements Thunk.Evaluable<Object> {
 	final DecoratedNode context;
@@ -31,7 +33,7 @@ final class Init$534$2 implements Thunk.Evaluable<Object> {
 		this.context = context;
 	}
 
-	private static final String IMPORTS = "import common.AppTypeRep;\nimport common.BaseTypeRep;\nimport common.ConsCell;\nimport common.DecoratedNode;\nimport common.FunctionTypeRep;\nimport common.Lazy;\nimport common.Node;\nimport common.NodeFactory;\nimport common.OriginContext;\nimport common.OriginsUtil;\nimport common.RTTIManager;\nimport common.Reflection;\nimport common.TypeRep;\nimport common.Util;\nimport common.exceptions.AnnotationReifyTraceException;\nimport common.exceptions.ChildReifyTraceException;\nimport common.exceptions.SilverError;\nimport common.exceptions.SilverException;\nimport common.exceptions.SilverInternalError;\n\nimport java.util.Arrays;\n\nimport silver.core.NAST;\nimport silver.core.NOriginInfo;\nimport silver.core.PoriginAndRedexOriginInfo;\nimport silver.core.PoriginOriginInfo;\n";
+	private static final String IMPORTS = "import common.AppTypeRep;\nimport common.BaseTypeRep;\nimport common.ConsCell;\nimport common.DecoratedNode;\nimport common.FunctionTypeRep;\nimport common.Lazy;\nimport common.Node;\nimport common.NodeFactory;\nimport common.OriginContext;\nimport common.OriginsUtil;\nimport common.RTTIManager;\nimport common.Reflection;\nimport common.TypeRep;\nimport common.Util;\nimport common.VarTypeRep;\nimport common.exceptions.AnnotationReifyTraceException;\nimport common.exceptions.ChildReifyTraceException;\nimport common.exceptions.SilverError;\nimport common.exceptions.SilverException;\nimport common.exceptions.SilverInternalError;\n\nimport java.util.Arrays;\n\nimport silver.core.NAST;\nimport silver.core.NOriginInfo;\nimport silver.core.PoriginAndRedexOriginInfo;\nimport silver.core.PoriginOriginInfo;\n";
 
 	/**
 	 * The tables every production class holds, after its child count is known.
@@ -45,7 +47,7 @@ final class Init$534$2 implements Thunk.Evaluable<Object> {
 		final Object fName = context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_fName__ON__silver_compiler_definition_core_productionDcl);
 		final String p = "P" + context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
 		final Object outType = v(new Init$534$2$21(this));
-		final String nt = ntClass(typeName(outType));
+		final String nt = ntClass(typeName(head(outType)));
 		final boolean tracking = (Boolean) context.localAsIs(Init.silver_compiler_translation_java_core_ProductionDcl_sv_23_8_wantsTracking__ON__silver_compiler_definition_core_productionDcl);
 		final ConsCell inputs = Util.demand(v(new Init$534$2$46(this)));
 		final ConsCell annos = Util.demand(v(new Init$534$2$20(this)));
@@ -68,7 +70,8 @@ final class Init$534$2 implements Thunk.Evaluable<Object> {
 			params += ", final Object c_" + x;
 			args += ", c_" + x;
 			copies += ", this.child_" + x;
-			fields += "\tprivate Object child_" + x + ";\n\tpublic final Object getChild_" + x + "() {\n\t\tthis.child_" + x + " = Util.demand(this.child_" + x + ");\n\t\treturn this.child_" + x + ";\n\t}\n";
+			final String c = javaClass(type(e));
+			fields += "\tprivate Object child_" + x + ";\n\tpublic final " + c + " getChild_" + x + "() {\n\t\t" + c + " result = (" + c + ") Util.demand(child_" + x + ");\n\t\tthis.child_" + x + " = result;\n\t\treturn result;\n\t}\n";
 		}
 		i = 0;
 		for (final Object e : annos.toList()) {
@@ -83,7 +86,6 @@ final class Init$534$2 implements Thunk.Evaluable<Object> {
 		}
 		final String inhOccurs = join(new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$3(this)), new Thunk<Object>(new InhOccursContextTypes(this)) }, null), "");
 		final String all = (ctxParams + params).replaceFirst("^, ", "");
-		final String polymorphic = Util.<ConsCell>demand(v(new Init$534$2$23(this))).isNil() ? "" : "\t\t\t// The type variables are written by name.\n";
 		final String s = "\npackage " + PmakeName.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl)) + ";\n\n" + IMPORTS
 			+ "\npublic final class " + p + " extends " + nt + " {\n\n" + indices
 			+ "\tpublic static final String[] childNames = { " + join(v(new Init$534$2$45(this)), ", ") + " };\n"
@@ -108,9 +110,9 @@ final class Init$534$2 implements Thunk.Evaluable<Object> {
 			+ "\tpublic String getName() {\n\t\treturn \"" + fName + "\";\n\t}\n\n"
 			+ (!tracking ? "" : "\t@Override\n\tpublic " + nt + " duplicate(final Node redex, final ConsCell notes) {\n\t\treturn new " + p + "(" + ((Boolean) v(new Init$534$2$24(this)) ? "redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) : " : "") + "new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT)" + copies + ");\n\t}\n\n"
 				+ "\t@Override\n\tpublic " + nt + " updateOriginInfo(final NOriginInfo oi) {\n\t\treturn new " + p + "(oi" + copies + ");\n\t}\n\n")
-			+ "\t@Override\n\tpublic final TypeRep getType() {\n\t\treturn " + rep(outType) + ";\n\t}\n\n"
+			+ "\t@Override\n\tpublic final TypeRep getType() {\n" + vars("\t\t", new Init$534$2$23(this)) + "\t\treturn " + rep(outType) + ";\n\t}\n\n"
 			+ "\tpublic final static class Prodleton extends RTTIManager.Prodleton<" + p + "> {\n"
-			+ "\t\t@Override\n\t\tpublic " + p + " reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {\n\t\t\tassert annotationNames.length == annotationASTs.length;\n" + polymorphic
+			+ "\t\t@Override\n\t\tpublic " + p + " reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {\n\t\t\tassert annotationNames.length == annotationASTs.length;\n" + vars("\t\t\t", new Init$534$2$23(this))
 			+ "\t\t\tfinal TypeRep givenType = " + rep(outType) + ";\n\t\t\tif (!TypeRep.unify(resultType, givenType))\n\t\t\t\tthrow new SilverError(\"reify is constructing \" + resultType.toString() + \", but found \" + givenType.toString() + \" production " + fName + " AST.\");\n"
 			+ "\t\t\tif (childASTs.length != " + nr + ")\n\t\t\t\tthrow new SilverError(\"Production " + fName + " expected " + nr + " child(ren), but got \" + childASTs.length + \".\");\n"
 			+ "\t\t\tfinal String[] expectedAnnotationNames = { " + annos.toList().stream().map(e -> "\"" + name(e) + "\"").collect(Collectors.joining(", ")) + " };\n"
@@ -125,7 +127,7 @@ final class Init$534$2 implements Thunk.Evaluable<Object> {
 			+ "\t\t@Override\n\t\tpublic String[] getOccursInh() {\n\t\t\treturn occurs_inh;\n\t\t}\n\t\t@Override\n\t\tpublic String[] getChildNames() {\n\t\t\treturn childNames;\n\t\t}\n\t\t@Override\n\t\tpublic String[] getChildTypes() {\n\t\t\treturn childTypes;\n\t\t}\n\t\t@Override\n\t\tpublic Lazy[][] getChildInheritedAttributes() {\n\t\t\treturn childInheritedAttributes;\n\t\t}\n\t}\n\n"
 			+ "\tpublic final static RTTIManager.Prodleton<" + p + "> prodleton = new Prodleton();\n\t@Override\n\tpublic RTTIManager.Prodleton<" + p + "> getProdleton() {\n\t\treturn prodleton;\n\t}\n\n"
 			+ "\tpublic final static class Factory extends NodeFactory<" + nt + "> {\n\t\t@Override\n\t\tpublic final " + nt + " invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {\n\t\t\treturn new " + p + "(" + join(v(new Init$534$2$7(this)), ", ") + ");\n\t\t}\n"
-			+ "\t\t@Override\n\t\tpublic final TypeRep getType() {\n" + (Util.<ConsCell>demand(v(new Init$534$2$6(this))).isNil() ? "" : "\t\t\t// The type variables are written by name.\n") + "\t\t\treturn " + rep(v(new Init$534$2$5(this))) + ";\n\t\t}\n"
+			+ "\t\t@Override\n\t\tpublic final TypeRep getType() {\n" + vars("\t\t\t", new Init$534$2$6(this)) + "\t\t\treturn " + rep(v(new Init$534$2$5(this))) + ";\n\t\t}\n"
 			+ "\t\tpublic final String toString() {\n\t\t\treturn \"" + fName + "\";\n\t\t}\n\t}\n\tpublic static final NodeFactory<" + nt + "> factory = new Factory();\n}\n";
 		return new common.StringCatter(s);
 	}
@@ -165,15 +167,50 @@ final class Init$534$2 implements Thunk.Evaluable<Object> {
 	 * The class of the nonterminal named n: a:b:Nt gives a.b.NNt.
 	 */
 	private static String ntClass(final Object n) {
+		return className("N", n);
+	}
+
+	private static String className(final String prefix, final Object n) {
 		final String s = n.toString();
-		return s.substring(0, s.lastIndexOf(':') + 1).replace(':', '.') + "N" + s.substring(s.lastIndexOf(':') + 1);
+		return s.substring(0, s.lastIndexOf(':') + 1).replace(':', '.') + prefix + s.substring(s.lastIndexOf(':') + 1);
 	}
 
 	/**
-	 * The TypeRep of a type: function types and their applications by their parts, any other by name.
+	 * The type a type is an application of: Pair<a b> gives Pair.
 	 */
-	private static String rep(final Object type) {
+	private static Object head(final Object type) {
 		final Object t = Util.demand(type);
+		return t instanceof PappType ? head(((PappType) t).getChild(PappType.i_c)) : t;
+	}
+
+	/**
+	 * The Java class of a child of the type: a nonterminal's or a terminal's class, else Object.
+	 */
+	private static String javaClass(final Object type) {
+		final Object t = head(type);
+		return t instanceof PnonterminalType ? ntClass(typeName(t)) : t instanceof PterminalType ? className("T", typeName(t)) : "Object";
+	}
+
+	/**
+	 * The declarations of the VarTypeReps of the free type variables the piece gives, one per variable.
+	 */
+	private static String vars(final String indent, final Thunk.Evaluable<Object> piece) {
+		return Util.<ConsCell>demand(v(piece)).toList().stream().map(x -> indent + "final VarTypeRep " + var(x) + " = new VarTypeRep();\n").collect(Collectors.joining());
+	}
+
+	private static String var(final Object tyVar) {
+		return "freshTypeVar_" + ((NTyVar) Util.demand(tyVar)).getAnno_silver_compiler_definition_type_varId();
+	}
+
+	/**
+	 * The TypeRep of a type: function types and their applications by their parts, a type variable
+	 * as the VarTypeRep declared for it, any other by name.
+	 */
+	static String rep(final Object type) {
+		final Object t = Util.demand(type);
+		if (t instanceof PvarType) {
+			return var(((PvarType) t).getChild(PvarType.i_tv));
+		}
 		if (t instanceof PappType) {
 			return "new AppTypeRep(" + rep(((PappType) t).getChild(PappType.i_c)) + ", " + rep(((PappType) t).getChild(PappType.i_a)) + ")";
 		}
