@@ -26,6 +26,8 @@ public class Init {
 		}
 
 		init = true;
+		PcollectionAttributeDclProd.occurs_local[silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclProd] = "silver:compiler:modification:collection:collectionAttributeDclProd:local:silver:compiler:modification:collection:fName";
+		PcollectionAttributeDclProd.initProductionAttributeDefinitions();
 	}
 
 	private static boolean postInit = false;

@@ -7,11 +7,12 @@ import common.Lazy;
 import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
+import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import common.exceptions.SilverInternalError;
 
-import silver.compiler.definition.core.NAGDcl;
+import silver.compiler.definition.core.NProductionStmt;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
@@ -20,7 +21,7 @@ import silver.core.PoriginOriginInfo;
  * The declaration 'production' 'attribute' a '::' te 'with' q ';' of a production collection
  * attribute.
  */
-public final class PcollectionAttributeDclProd extends NAGDcl {
+public final class PcollectionAttributeDclProd extends NProductionStmt {
 
 	public static final int i__G_0 = 0;
 	public static final int i__G_1 = 1;
@@ -132,20 +133,27 @@ public final class PcollectionAttributeDclProd extends NAGDcl {
 	/**
 	 * The redex is recorded only on this node. The children are shared, not copied.
 	 */
-	public NAGDcl duplicate(final Node redex, final ConsCell notes) {
+	public NProductionStmt duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new PcollectionAttributeDclProd(oi, false, this.child__G_0, this.child__G_1, this.child_a, this.child__G_3, this.child_te, this.child__G_5, this.child_q, this.child__G_7);
 	}
 
-	public NAGDcl updateOriginInfo(final NOriginInfo oi) {
+	public NProductionStmt updateOriginInfo(final NOriginInfo oi) {
 		return new PcollectionAttributeDclProd(oi, false, this.child__G_0, this.child__G_1, this.child_a, this.child__G_3, this.child_te, this.child__G_5, this.child_q, this.child__G_7);
 	}
 
-	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:AGDcl"); }
+	public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:core:ProductionStmt"); }
 
 	public static final RTTIManager.Prodleton<PcollectionAttributeDclProd> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PcollectionAttributeDclProd> {
 		public String getName() { return "silver:compiler:modification:collection:collectionAttributeDclProd"; }
 	}
 	public RTTIManager.Prodleton<PcollectionAttributeDclProd> getProdleton() { return prodleton; }
+
+	static void initProductionAttributeDefinitions() {
+		// The key of the attribute's declaration in env: top.frame.fullName ++ ":local:" ++ a.name
+		localAttributes[Init.silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclProd] = new Lazy() { public final Object eval(final DecoratedNode context) {
+			return new StringCatter((StringCatter)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext), new StringCatter(new StringCatter(":local:"), (StringCatter)context.childDecorated(i_a).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)));
+		} };
+	}
 }

@@ -2,8 +2,8 @@ package silver.compiler.modification.list;
 
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The list
- * productions have no locals and no attributes of their own here; the grammars that translate
- * them install their equations.
+ * productions have no locals; init installs their unparse, and the grammars that translate them
+ * install their translation equations.
  */
 public class Init {
 
@@ -25,6 +25,8 @@ public class Init {
 		}
 
 		init = true;
+		PemptyList.initProductionAttributeDefinitions();
+		PconsListOp.initProductionAttributeDefinitions();
 	}
 
 	private static boolean postInit = false;

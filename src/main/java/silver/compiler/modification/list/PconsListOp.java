@@ -7,6 +7,7 @@ import common.Lazy;
 import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
+import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import common.exceptions.SilverInternalError;
@@ -135,4 +136,11 @@ public final class PconsListOp extends NExpr {
 		public String getName() { return "silver:compiler:modification:list:consListOp"; }
 	}
 	public RTTIManager.Prodleton<PconsListOp> getProdleton() { return prodleton; }
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = head.unparse ++ " :: " ++ tail.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+			return new StringCatter((StringCatter)context.childDecorated(i_head).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(new StringCatter(" :: "), (StringCatter)context.childDecorated(i_tail).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+		} };
+	}
 }

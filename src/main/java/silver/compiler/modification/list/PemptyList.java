@@ -7,6 +7,7 @@ import common.Lazy;
 import common.Node;
 import common.OriginsUtil;
 import common.RTTIManager;
+import common.StringCatter;
 import common.TypeRep;
 import common.exceptions.SilverInternalError;
 
@@ -76,4 +77,11 @@ public final class PemptyList extends NExpr {
 		public String getName() { return "silver:compiler:modification:list:emptyList"; }
 	}
 	public RTTIManager.Prodleton<PemptyList> getProdleton() { return prodleton; }
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = "[]";
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+			return new StringCatter("[]");
+		} };
+	}
 }

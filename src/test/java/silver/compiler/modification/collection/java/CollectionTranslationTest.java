@@ -2,6 +2,7 @@ package silver.compiler.modification.collection.java;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import common.CollectionAttribute;
 import common.ConsCell;
@@ -13,6 +14,7 @@ import common.RTTIManager;
 import common.StringCatter;
 import common.TopNode;
 import common.TypeRep;
+import common.exceptions.MissingDefinitionException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -23,9 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import silver.compiler.definition.core.NAGDcl;
 import silver.compiler.definition.core.NExpr;
+import silver.compiler.definition.core.NProductionStmt;
+import silver.compiler.definition.env.PdirectBuildTree;
 import silver.compiler.definition.type.NType;
 import silver.compiler.modification.collection.NOperation;
 import silver.compiler.modification.collection.PaddOperation;
+import silver.compiler.modification.collection.PcollectionAttributeDclProd;
 import silver.compiler.modification.collection.PcollectionAttributeDclInh;
 import silver.compiler.modification.collection.PcollectionAttributeDclSyn;
 import silver.compiler.modification.collection.PfunctionOperation;
@@ -33,8 +38,10 @@ import silver.compiler.modification.collection.PinhBaseColAttributeDef;
 import silver.compiler.modification.collection.PplusPlusOperationString;
 import silver.compiler.modification.collection.PsynAppendColAttributeDef;
 import silver.compiler.modification.collection.PsynBaseColAttributeDef;
+import silver.compiler.modification.list.PconsListOp;
 import silver.compiler.modification.list.PemptyList;
 import silver.core.NPair;
+import silver.core.Ppair;
 
 public class CollectionTranslationTest {
 	private static final String L = "(Integer)result", R = "(Integer)this.getPieces().get(i).eval(context)";
@@ -53,23 +60,43 @@ public class CollectionTranslationTest {
 
 	@Test
 	public void declarationsGiveFoldingClasses() throws Exception {
-		final NPair syn = (NPair) genFiles(new PcollectionAttributeDclSyn(null, null, name(), null, null, integerType(), null, plus(), null)).head();
+		final NPair syn = (NPair) genFiles(new PcollectionAttributeDclSyn(null, null, name("sum"), null, null, integerType(), null, plus(), null)).head();
 		assertEquals("CAsum.java", syn.getAnno_silver_core_fst().toString());
 		final String text = syn.getAnno_silver_core_snd().toString();
 		assertTrue(text.contains("package my.g;") && text.contains("public CAsum(final int index)"));
-		final Path dir = Files.createTempDirectory("ca");
-		final Path src = Files.writeString(dir.resolve("CAsum.java"), text);
-		final String cp = Paths.get(CollectionAttribute.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString();
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", cp, "-d", dir.toString(), src.toString()));
-		try (URLClassLoader loader = new URLClassLoader(new URL[] { dir.toUri().toURL() }, getClass().getClassLoader())) {
+		try (URLClassLoader loader = compile("CAsum", text)) {
 			final CollectionAttribute sum = (CollectionAttribute) loader.loadClass("my.g.CAsum").getConstructor(int.class).newInstance(0);
 			sum.setBase(c -> 3);
 			sum.addPiece(c -> 4);
 			sum.addPiece(c -> 5);
 			assertEquals(12, sum.eval(TopNode.singleton));
 		}
-		final NPair inh = (NPair) genFiles(new PcollectionAttributeDclInh(null, null, name(), null, null, integerType(), null, plus(), null)).head();
+		final NPair inh = (NPair) genFiles(new PcollectionAttributeDclInh(null, null, name("sum"), null, null, integerType(), null, plus(), null)).head();
 		assertTrue(inh.getAnno_silver_core_snd().toString().contains("public CAsum() {\n    super();\n  }"));
+	}
+
+	@Test
+	public void productionAttributeIsInstalledInTheFrameClass() throws Exception {
+		final Lazy[] inh = new Lazy[NProductionStmt.num_inh_attrs];
+		final Fake dcl = new Fake(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_ValueDclInfo, new StringCatter("2"));
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> PdirectBuildTree.invoke(null, new ConsCell(new Ppair(false, new StringCatter("my:stats:score:local:tally"), dcl), ConsCell.nil));
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new Fake(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext, new StringCatter("my:stats:score"),
+				silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext, new StringCatter("Pscore"));
+		final String text = new PcollectionAttributeDclProd(null, null, name("tally"), null, integerType(), null, plus(), null).decorate(TopNode.singleton, inh, (Lazy) null)
+				.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionStmt).toString();
+		assertTrue(text.startsWith("\n    Pscore.localAttributes[2] = new common.CollectionAttribute() {"));
+		try (URLClassLoader loader = compile("Pscore", "public class Pscore {\n  public static final common.Lazy[] localAttributes = new common.Lazy[3];\n  static {" + text + "  }\n}\n")) {
+			final CollectionAttribute tally = (CollectionAttribute) ((Lazy[]) loader.loadClass("Pscore").getField("localAttributes").get(null))[2];
+			try {
+				tally.eval(TopNode.singleton);
+				fail();
+			} catch (final MissingDefinitionException e) {
+				assertEquals("Production attribute 'tally' in 'my:stats:score' has no base definition", e.getMessage());
+			}
+			tally.setBase(c -> 10);
+			tally.addPiece(c -> 5);
+			assertEquals(15, tally.eval(TopNode.singleton));
+		}
 	}
 
 	@Test
@@ -79,6 +106,9 @@ public class CollectionTranslationTest {
 				stmtTranslation(new PsynBaseColAttributeDef(lhs(), attr(), one())));
 		assertTrue(stmtTranslation(new PsynAppendColAttributeDef(lhs(), attr(), one())).endsWith("X[3] = new my.g.CAsum(3);\n    ((common.CollectionAttribute)X[3]).addPiece(new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return 1; } });\n"));
 		assertTrue(stmtTranslation(new PinhBaseColAttributeDef(lhs(), attr(), one())).contains("X[3] = new my.g.CAsum();\n"));
+		final String list = stmtTranslation(new PsynAppendColAttributeDef(lhs(), attr(), new PconsListOp(new PemptyList(), null, new PemptyList())));
+		assertTrue(list.startsWith("\n    // X.sum <- [] :: []\n") && list.endsWith(").addPiece(new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return "
+				+ "new common.ConsCell((common.ConsCell)common.ConsCell.nil, (common.ConsCell)common.ConsCell.nil); } });\n"));
 	}
 
 	private static String opTranslation(final NOperation op) {
@@ -86,6 +116,15 @@ public class CollectionTranslationTest {
 		inh[Init.silver_compiler_modification_collection_java_leftOpTranslation__ON__silver_compiler_modification_collection_Operation] = c -> new StringCatter(L);
 		inh[Init.silver_compiler_modification_collection_java_rightOpTranslation__ON__silver_compiler_modification_collection_Operation] = c -> new StringCatter(R);
 		return op.decorate(TopNode.singleton, inh, (Lazy) null).synthesized(Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_collection_Operation).toString();
+	}
+
+	/** Compiles one class against the build and loads it. */
+	private static URLClassLoader compile(final String className, final String text) throws Exception {
+		final Path dir = Files.createTempDirectory("ca");
+		final Path src = Files.writeString(dir.resolve(className + ".java"), text);
+		final String cp = Paths.get(CollectionAttribute.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString();
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", cp, "-d", dir.toString(), src.toString()));
+		return new URLClassLoader(new URL[] { dir.toUri().toURL() }, CollectionTranslationTest.class.getClassLoader());
 	}
 
 	private static ConsCell genFiles(final NAGDcl dcl) {
@@ -98,8 +137,8 @@ public class CollectionTranslationTest {
 		return stmt.decorate(TopNode.singleton, null, (Lazy) null).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt).toString();
 	}
 
-	private static Fake name() {
-		return new Fake(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name, new StringCatter("sum"));
+	private static Fake name(final String name) {
+		return new Fake(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name, new StringCatter(name));
 	}
 
 	/** A TypeExpr whose typerep is a Type whose Java type is Integer. */
