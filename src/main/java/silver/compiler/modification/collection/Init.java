@@ -28,6 +28,7 @@ public class Init {
 		}
 
 		init = true;
+		PcollectionAttributeDclProd.occurs_local[silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclProd] = "silver:compiler:modification:collection:collectionAttributeDclProd:local:silver:compiler:modification:collection:fName";
 		RTTIManager.registerNonterminal(NOperation.nonterminalton);
 		RTTIManager.registerProduction(PaddOperation.prodleton);
 		RTTIManager.registerProduction(PbandOperation.prodleton);
@@ -42,8 +43,9 @@ public class Init {
 		RTTIManager.registerProduction(PinhBaseColAttributeDef.prodleton);
 		RTTIManager.registerProduction(PsynAppendColAttributeDef.prodleton);
 		RTTIManager.registerProduction(PsynBaseColAttributeDef.prodleton);
-		RTTIManager.registerProduction(PcollectionAttributeDclInh.prodleton);
+		PcollectionAttributeDclProd.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PcollectionAttributeDclProd.prodleton);
+		RTTIManager.registerProduction(PcollectionAttributeDclInh.prodleton);
 		RTTIManager.registerProduction(PcollectionAttributeDclSyn.prodleton);
 	}
 

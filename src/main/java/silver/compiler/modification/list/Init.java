@@ -4,8 +4,8 @@ import common.RTTIManager;
 
 /**
  * Start-up hooks for this grammar package, in three phases that each run at most once. The list
- * productions have no locals and no attributes of their own here; the grammars that translate
- * them install their equations.
+ * productions have no locals; init installs their unparse, and the grammars that translate them
+ * install their translation equations.
  */
 public class Init {
 
@@ -27,7 +27,9 @@ public class Init {
 		}
 
 		init = true;
+		PconsListOp.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PconsListOp.prodleton);
+		PemptyList.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PemptyList.prodleton);
 	}
 
