@@ -82,6 +82,8 @@ public class Init {
 		PgoodSubst.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PgoodSubst.prodleton);
 		RTTIManager.registerNonterminal(NContext.nonterminalton);
+		// An empty context list renames to an empty context list.
+		silver.compiler.definition.env.PnilContext.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_env_Contexts] = context -> new silver.compiler.definition.env.PnilContext();
 	}
 
 	private static boolean postInit = false;

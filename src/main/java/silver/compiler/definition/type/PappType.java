@@ -21,9 +21,6 @@ import silver.core.PoriginOriginInfo;
 
 /**
  * Production appType of Type: the type constructor c applied to the argument a.
- *
- * Renaming under a substitution (flatRenamed) is not held here: it needs the substitution engine,
- * which this program does not have.
  */
 public final class PappType extends NType {
   public static final int i_c = 0;
@@ -133,6 +130,28 @@ public final class PappType extends NType {
     synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         return PsetUnionTyVars.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_c, Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type), context.childDecoratedSynthesizedLazy(i_a, Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type));
+      }
+    };
+    synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        // An applied type is named by the type it applies: Pair<a b> by Pair.
+        return context.childDecorated(i_c).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        // Both parts are renamed under the same substitution.
+        return new PappType(false, context.childDecoratedSynthesizedLazy(i_c, Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type), context.childDecoratedSynthesizedLazy(i_a, Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type));
+      }
+    };
+    childInheritedAttributes[i_c][Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return context.inherited(Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
+      }
+    };
+    childInheritedAttributes[i_a][Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return context.inherited(Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
       }
     };
   }

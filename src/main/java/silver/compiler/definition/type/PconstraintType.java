@@ -22,9 +22,6 @@ import silver.core.PoriginOriginInfo;
 /**
  * Production constraintType of PolyType: the type ty with the variables bound generalised under the
  * contexts.
- *
- * Freshening the bound variables (boundVars) is not held here: using a scheme needs the
- * substitution engine, which this program does not have.
  */
 public final class PconstraintType extends NPolyType {
   public static final int i_bound = 0;
@@ -139,6 +136,12 @@ public final class PconstraintType extends NPolyType {
   @Override public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:type:PolyType"); }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        // The variables the scheme binds, as given.
+        return context.childAsIs(i_bound);
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PconstraintType> prodleton = new Prodleton();

@@ -21,9 +21,6 @@ import silver.core.PoriginOriginInfo;
 
 /**
  * Production decoratedType of Type: nonterminal type te decorated with the inherited set i.
- *
- * Renaming under a substitution (flatRenamed) is not held here: it needs the substitution engine,
- * which this program does not have.
  */
 public final class PdecoratedType extends NType {
   public static final int i_te = 0;
@@ -134,6 +131,21 @@ public final class PdecoratedType extends NType {
       @Override public final Object eval(final DecoratedNode context) {
         // The free variables of both parts, in order, each once.
         return PsetUnionTyVars.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_te, Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type), context.childDecoratedSynthesizedLazy(i_i, Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type));
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return new PdecoratedType(false, context.childDecoratedSynthesizedLazy(i_te, Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type), context.childDecoratedSynthesizedLazy(i_i, Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type));
+      }
+    };
+    childInheritedAttributes[i_te][Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return context.inherited(Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
+      }
+    };
+    childInheritedAttributes[i_i][Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return context.inherited(Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
       }
     };
   }

@@ -22,9 +22,6 @@ import silver.core.PoriginOriginInfo;
 /**
  * Production functionType of Type: the type constructor of functions taking params positional
  * arguments and the named arguments namedParams.
- *
- * Renaming under a substitution (flatRenamed) is not held here: it needs the substitution engine,
- * which this program does not have.
  */
 public final class PfunctionType extends NType {
   public static final int i_params = 0;
@@ -125,6 +122,11 @@ public final class PfunctionType extends NType {
     synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         return ConsCell.nil;
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return new PfunctionType(false, context.childAsIs(i_params), context.childAsIs(i_namedParams));
       }
     };
   }

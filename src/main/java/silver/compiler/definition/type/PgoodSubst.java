@@ -13,12 +13,11 @@ import common.TypeRep;
 import common.Util;
 
 import silver.core.NOriginInfo;
+import silver.core.Ppair;
 
 /**
  * Production goodSubst of Substitution: a substitution without errors, mapping each type variable
  * in sublst (a list of pairs) to its type.
- *
- * Applying a substitution to types is not held here: this program has no substitution engine.
  */
 public final class PgoodSubst extends NSubstitution {
   public static final int i_sublst = 0;
@@ -71,6 +70,20 @@ public final class PgoodSubst extends NSubstitution {
   @Override public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:type:Substitution"); }
 
   static void initProductionAttributeDefinitions() {
+  }
+
+  /**
+   * The type the substitution s maps the variable tv to, else orElse. Variables are the same when
+   * their varIds are equal.
+   */
+  static Object lookup(final Object s, final Object tv, final Object orElse) {
+    final Integer id = ((NTyVar) tv).getAnno_silver_compiler_definition_type_varId();
+    for (final Object p : ((PgoodSubst) s).getChild_sublst().toList()) {
+      if (id.equals(((NTyVar) ((Ppair) p).getAnno_silver_core_fst()).getAnno_silver_compiler_definition_type_varId())) {
+        return ((Ppair) p).getAnno_silver_core_snd();
+      }
+    }
+    return orElse;
   }
 
   public static final RTTIManager.Prodleton<PgoodSubst> prodleton = new Prodleton();

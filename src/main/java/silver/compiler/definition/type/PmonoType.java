@@ -115,6 +115,12 @@ public final class PmonoType extends NPolyType {
   @Override public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:type:PolyType"); }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        // A monotype binds no variables.
+        return ConsCell.nil;
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PmonoType> prodleton = new Prodleton();

@@ -23,9 +23,6 @@ import silver.core.PoriginOriginInfo;
 /**
  * Production nonterminalType of Type: the nonterminal named fn, with parameter kinds ks, and
  * whether it is a data and a tracked nonterminal.
- *
- * Renaming under a substitution (flatRenamed) is not held here: it needs the substitution engine,
- * which this program does not have.
  */
 public final class PnonterminalType extends NType {
   public static final int i_fn = 0;
@@ -152,6 +149,12 @@ public final class PnonterminalType extends NType {
     synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         return ConsCell.nil;
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        // A type without variables renames to a copy of itself.
+        return new PnonterminalType(false, context.childAsIs(i_fn), context.childAsIs(i_ks), context.childAsIs(i_data), context.childAsIs(i_tracked));
       }
     };
   }

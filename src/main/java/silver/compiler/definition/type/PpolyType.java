@@ -21,9 +21,6 @@ import silver.core.PoriginOriginInfo;
 
 /**
  * Production polyType of PolyType: the type ty with the variables bound generalised.
- *
- * Freshening the bound variables (boundVars) is not held here: using a scheme needs the
- * substitution engine, which this program does not have.
  */
 public final class PpolyType extends NPolyType {
   public static final int i_bound = 0;
@@ -128,6 +125,12 @@ public final class PpolyType extends NPolyType {
   @Override public final TypeRep getType() { return new BaseTypeRep("silver:compiler:definition:type:PolyType"); }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        // The variables the scheme binds, as given.
+        return context.childAsIs(i_bound);
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PpolyType> prodleton = new Prodleton();

@@ -114,6 +114,11 @@ public final class PterminalType extends NType {
         return ConsCell.nil;
       }
     };
+    synthesizedAttributes[Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        return new PterminalType(false, context.childAsIs(i_fn));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PterminalType> prodleton = new Prodleton();

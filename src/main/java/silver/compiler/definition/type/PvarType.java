@@ -21,9 +21,6 @@ import silver.core.PoriginOriginInfo;
 
 /**
  * Production varType of Type: the type variable tv used as a type.
- *
- * Renaming under a substitution (flatRenamed) is not held here: it needs the substitution engine,
- * which this program does not have.
  */
 public final class PvarType extends NType {
   public static final int i_tv = 0;
@@ -115,6 +112,12 @@ public final class PvarType extends NType {
       @Override public final Object eval(final DecoratedNode context) {
         // A variable type has exactly one free variable, itself.
         return new ConsCell(context.childAsIs(i_tv), ConsCell.nil);
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override public final Object eval(final DecoratedNode context) {
+        // The type the substitution maps the variable to, else this type itself.
+        return PgoodSubst.lookup(context.inherited(Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type), context.childAsIs(i_tv), context.undecorate());
       }
     };
   }

@@ -13,9 +13,6 @@ import silver.core.Ppair;
  * Function zipVarsAndTypesIntoSubstitution: Substitution ::= original::[TyVar] sub::[Type]. The
  * substitution taking each variable of original to the type at the same place in sub; the longer
  * list's extra elements are dropped.
- *
- * Only the substitution is built here: applying it to types needs the substitution engine, which
- * this program does not have.
  */
 public final class PzipVarsAndTypesIntoSubstitution {
   public static NSubstitution invoke(final OriginContext originCtx, final Object c_original, final Object c_sub) {

@@ -9,6 +9,7 @@ import common.Lazy;
 import common.StringCatter;
 import common.TopNode;
 import org.junit.Test;
+import silver.compiler.definition.type.PappType;
 import silver.compiler.definition.type.PmonoType;
 import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.definition.type.PstarKind;
@@ -28,5 +29,10 @@ public class AnnoSigConstraintDclTest {
 		assertEquals(true, d.synthesized(Init.silver_compiler_definition_env_isAnnotation__ON__silver_compiler_definition_env_OccursDclInfo));
 		assertSame(atty, ((PmonoType) d.synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_OccursDclInfo)).getChild_ty());
 		assertEquals("foo:Nt", d.synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo).toString());
+
+		// An applied type is named by the type it applies.
+		PappType pairAB = new PappType(new PappType(new PnonterminalType(new StringCatter("lib:Pair"), ConsCell.nil, false, false), atty), new PvarType(new PtyVar(new PstarKind(), 4)));
+		DecoratedNode p = new PannoSigConstraintDcl(new StringCatter("foo:a"), pairAB, atty, ns, new StringCatter("foo"), null).decorate(TopNode.singleton, null, (Lazy) null);
+		assertEquals("lib:Pair", p.synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo).toString());
 	}
 }
