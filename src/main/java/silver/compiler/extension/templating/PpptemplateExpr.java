@@ -140,9 +140,8 @@ public final class PpptemplateExpr extends silver.compiler.definition.core.NExpr
 		return new common.BaseTypeRep("silver:compiler:definition:core:Expr");
 	}
 	/**
-	 * This production's own equations (its forward to the string appends or to the translated
-	 * document) need the host's operator productions and the metatranslation, which this slice does
-	 * not hold; only its registration is wired here.
+	 * This production's forward translates the document back into an expression, which needs the
+	 * metatranslation that this slice does not hold; only its registration is wired here.
 	 */
 	static void initProductionAttributeDefinitions() {
 	}
