@@ -47,7 +47,7 @@ final class Init$534$2 implements Thunk.Evaluable<Object> {
 		final Object fName = context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_fName__ON__silver_compiler_definition_core_productionDcl);
 		final String p = "P" + context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
 		final Object outType = v(new Init$534$2$21(this));
-		final String nt = ntClass(typeName(head(outType)));
+		final String nt = ntClass(typeName(outType));
 		final boolean tracking = (Boolean) context.localAsIs(Init.silver_compiler_translation_java_core_ProductionDcl_sv_23_8_wantsTracking__ON__silver_compiler_definition_core_productionDcl);
 		final ConsCell inputs = Util.demand(v(new Init$534$2$46(this)));
 		final ConsCell annos = Util.demand(v(new Init$534$2$20(this)));
