@@ -13,6 +13,7 @@ import common.exceptions.SilverInternalError;
 
 import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.NProductionStmt;
+import silver.compiler.definition.core.NQName;
 import silver.core.NOriginInfo;
 import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PoriginOriginInfo;
@@ -34,6 +35,7 @@ public final class PbaseCollectionValueDef extends NProductionStmt {
 	private Object child_e;
 
 	static {
+		childInheritedAttributes[i_val] = new Lazy[NQName.num_inh_attrs];
 		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 

@@ -36,6 +36,8 @@ public final class PinhBaseColAttributeDef extends NProductionStmt {
 	private Object child_e;
 
 	static {
+		childInheritedAttributes[i_dl] = new Lazy[silver.compiler.definition.core.Init.count_inh__ON__DefLHS];
+		childInheritedAttributes[i_attr] = new Lazy[silver.compiler.definition.core.Init.count_inh__ON__QNameAttrOccur];
 		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 
