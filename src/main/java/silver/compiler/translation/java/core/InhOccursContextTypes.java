@@ -3,8 +3,8 @@ package silver.compiler.translation.java.core;
 import common.Thunk;
 
 class InhOccursContextTypes implements Thunk.Evaluable<Object> {
-final Init$534$2 owner;
-InhOccursContextTypes(Init$534$2 owner) {
+final ProductionClassText owner;
+InhOccursContextTypes(ProductionClassText owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){

@@ -10,8 +10,8 @@ import silver.core.Isilver_core_Semigroup_a0_a1;
 
 // Appends the lists of the two thunks below.
 class Init$534$2$41$2 implements Thunk.Evaluable<Object> {
-	final Init$534$2$41 owner;
-	Init$534$2$41$2(final Init$534$2$41 _outer) {
+	final SuperArgs owner;
+	Init$534$2$41$2(final SuperArgs _outer) {
 		super();
 		this.owner = _outer;
 	}

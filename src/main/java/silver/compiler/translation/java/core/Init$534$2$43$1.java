@@ -6,8 +6,8 @@ import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.inputElements
 class Init$534$2$43$1 implements Thunk.Evaluable<Object> {
-	final Init$534$2$43 outer;
-	Init$534$2$43$1(final Init$534$2$43 _outer) {
+	final NumberOfChildren outer;
+	Init$534$2$43$1(final NumberOfChildren _outer) {
 		super();
 		this.outer = _outer;
 	}

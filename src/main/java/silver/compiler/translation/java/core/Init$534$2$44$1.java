@@ -6,8 +6,8 @@ import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.inputElements
 class Init$534$2$44$1 implements Thunk.Evaluable<Object> {
-	final Init$534$2$44 outer;
-	Init$534$2$44$1(final Init$534$2$44 _outer) {
+	final MapChildTypes outer;
+	Init$534$2$44$1(final MapChildTypes _outer) {
 		super();
 		this.outer = _outer;
 	}

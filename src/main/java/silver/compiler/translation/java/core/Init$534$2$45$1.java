@@ -6,8 +6,8 @@ import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.inputElements
 class Init$534$2$45$1 implements Thunk.Evaluable<Object> {
-	final Init$534$2$45 outer;
-	Init$534$2$45$1(final Init$534$2$45 _outer) {
+	final MapChildNames outer;
+	Init$534$2$45$1(final MapChildNames _outer) {
 		super();
 		this.outer = _outer;
 	}

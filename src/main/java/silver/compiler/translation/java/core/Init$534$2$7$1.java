@@ -5,8 +5,8 @@ import common.Thunk;
 
 // if wantsTracking then [newConstructionOriginUsingCtxRef] else []
 class Init$534$2$7$1 implements Thunk.Evaluable<Object> {
-	final Init$534$2$7 outer;
-	Init$534$2$7$1(final Init$534$2$7 _outer) {
+	final FactoryArgs outer;
+	Init$534$2$7$1(final FactoryArgs _outer) {
 		super();
 		this.outer = _outer;
 	}

@@ -10,8 +10,8 @@ import silver.core.Isilver_core_Semigroup_a0_a1;
 
 // map(contextRefElem lambda, namedSig.contexts) ++ (unpackChildren(...) ++ unpackAnnotations(...))
 class Init$534$2$7$2 implements Thunk.Evaluable<Object> {
-	final Init$534$2$7 outer;
-	Init$534$2$7$2(final Init$534$2$7 _outer) {
+	final FactoryArgs outer;
+	Init$534$2$7$2(final FactoryArgs _outer) {
 		super();
 		this.outer = _outer;
 	}

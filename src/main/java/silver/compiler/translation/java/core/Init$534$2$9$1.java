@@ -6,8 +6,8 @@ import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.namedInputElements
 class Init$534$2$9$1 implements Thunk.Evaluable<Object> {
-	final Init$534$2$9 outer;
-	Init$534$2$9$1(final Init$534$2$9 _outer) {
+	final AnnoCount outer;
+	Init$534$2$9$1(final AnnoCount _outer) {
 		super();
 		this.outer = _outer;
 	}

@@ -3,8 +3,8 @@ package silver.compiler.translation.java.core;
 import common.Thunk;
 
 class MapChildAssign implements Thunk.Evaluable<Object> {
-final Init$534$2 owner;
-MapChildAssign(Init$534$2 owner) {
+final ProductionClassText owner;
+MapChildAssign(ProductionClassText owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){

@@ -4,8 +4,8 @@ import common.Thunk;
 
 // Yields ["origin"] when the production wants origin tracking, otherwise the empty list.
 class OriginFlag implements Thunk.Evaluable<Object> {
-final Init$534$2$41 owner;
-OriginFlag(Init$534$2$41 owner) {
+final SuperArgs owner;
+OriginFlag(SuperArgs owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){

@@ -19,7 +19,7 @@ public final class PmakeChildUnify {
 	public static StringCatter invoke(final OriginContext originCtx, final Object fName, final Object e) {
 		final Node el = Util.demand(e);
 		final Object n = el.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
-		final String t = Init$534$2.rep(el.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement));
+		final String t = ProductionClassText.rep(el.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement));
 		return new StringCatter("\t\t\tObject c_" + n + " = null;\n\t\t\ttry {\n\t\t\t\tc_" + n + " = Reflection.reify(rules, " + t + ", childASTs[i_" + n + "]);\n\t\t\t} catch (final SilverException e) {\n\t\t\t\tthrow new ChildReifyTraceException(\"" + Util.demand(fName) + "\", \"" + n + "\", childNames.length, i_" + n + ", e);\n\t\t\t}\n");
 	}
 

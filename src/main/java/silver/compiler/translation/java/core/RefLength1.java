@@ -3,8 +3,8 @@ package silver.compiler.translation.java.core;
 import common.Thunk;
 
 class RefLength1 implements Thunk.Evaluable<Object> {
-final Init$534$2 owner;
-RefLength1(Init$534$2 owner) {
+final ProductionClassText owner;
+RefLength1(ProductionClassText owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){

@@ -3,8 +3,8 @@ package silver.compiler.translation.java.core;
 import common.Thunk;
 
 class RefLength2 implements Thunk.Evaluable<Object> {
-final Init$534$2 owner;
-RefLength2(Init$534$2 owner) {
+final ProductionClassText owner;
+RefLength2(ProductionClassText owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){

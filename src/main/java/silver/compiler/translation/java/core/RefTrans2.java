@@ -3,8 +3,8 @@ package silver.compiler.translation.java.core;
 import common.Thunk;
 
 class RefTrans2 implements Thunk.Evaluable<Object> {
-final Init$534$2 owner;
-RefTrans2(Init$534$2 owner) {
+final ProductionClassText owner;
+RefTrans2(ProductionClassText owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){

@@ -3,8 +3,8 @@ package silver.compiler.translation.java.core;
 import common.Thunk;
 
 class RefTrans3 implements Thunk.Evaluable<Object> {
-final Init$534$2 owner;
-RefTrans3(Init$534$2 owner) {
+final ProductionClassText owner;
+RefTrans3(ProductionClassText owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){

@@ -5,11 +5,11 @@ import common.Thunk;
 
 import silver.compiler.definition.env.NNamedSignature;
 
-class Init$534$2$3 implements Thunk.Evaluable<Object> {
+class InhOccursContextAccessArgs implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$3(final Init$534$2 outer) {
+	InhOccursContextAccessArgs(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

@@ -13,11 +13,11 @@ import silver.compiler.definition.type.NType;
  * then decorated with this production's context, since freeVariables is read from a decorated
  * Type.
  */
-class Init$534$2$23 implements Thunk.Evaluable<Object> {
+class SignatureFreeVariables implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$23(final Init$534$2 outer) {
+	SignatureFreeVariables(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

@@ -6,11 +6,11 @@ import common.Thunk;
 import silver.core.Isilver_core_Functor_List;
 
 // map(getChildTypes, namedSig.inputElements)
-class Init$534$2$44 implements Thunk.Evaluable<Object> {
-	final Init$534$2 outer;
-	Init$534$2$44(final Init$534$2 _outer) {
+class MapChildTypes implements Thunk.Evaluable<Object> {
+	final ProductionClassText outer;
+	MapChildTypes(final ProductionClassText outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// map(getChildTypes, namedSig.inputElements)
 	public final Object eval() {

@@ -10,11 +10,11 @@ import silver.core.Isilver_core_Functor_List;
  * Thunk body that maps makeChildUnify over the signature's input elements. The production's fName
  * is bound at argument index 0, so map supplies each element to the remaining parameters.
  */
-class Init$534$2$22 implements Thunk.Evaluable<Object> {
+class MapChildUnify implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$22(final Init$534$2 outer) {
+	MapChildUnify(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

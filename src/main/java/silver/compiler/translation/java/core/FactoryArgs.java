@@ -9,11 +9,11 @@ import silver.core.Isilver_core_Alt_List;
 import silver.core.Isilver_core_Semigroup_a0_a1;
 
 // (if wantsTracking then [newConstructionOriginUsingCtxRef] else []) ++ (contexts ++ children ++ annotations)
-class Init$534$2$7 implements Thunk.Evaluable<Object> {
-	final Init$534$2 outer;
-	Init$534$2$7(final Init$534$2 _outer) {
+class FactoryArgs implements Thunk.Evaluable<Object> {
+	final ProductionClassText outer;
+	FactoryArgs(final ProductionClassText outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// (if wantsTracking then [newConstructionOriginUsingCtxRef] else []) ++ (contexts ++ children ++ annotations)
 	public final Object eval() {

@@ -9,11 +9,11 @@ import silver.core.Isilver_core_Alt_List;
 import silver.core.Isilver_core_Semigroup_a0_a1;
 
 // Appends the lists of the two thunks below.
-class Init$534$2$41 implements Thunk.Evaluable<Object> {
-	final Init$534$2 owner;
-	Init$534$2$41(final Init$534$2 _outer) {
+class SuperArgs implements Thunk.Evaluable<Object> {
+	final ProductionClassText owner;
+	SuperArgs(final ProductionClassText owner) {
 		super();
-		this.owner = _outer;
+		this.owner = owner;
 	}
 	// Appends the lists of the two thunks below.
 	public final Object eval() {

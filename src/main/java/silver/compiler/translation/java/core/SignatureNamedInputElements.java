@@ -4,11 +4,11 @@ import common.Thunk;
 
 import silver.compiler.definition.env.NNamedSignature;
 
-class Init$534$2$20 implements Thunk.Evaluable<Object> {
+class SignatureNamedInputElements implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$20(final Init$534$2 outer) {
+	SignatureNamedInputElements(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

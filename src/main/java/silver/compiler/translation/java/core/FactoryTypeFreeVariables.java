@@ -9,11 +9,11 @@ import silver.compiler.definition.env.NNamedSignature;
 import silver.compiler.definition.type.NType;
 
 // decorate namedSig.typerep with {}.freeVariables
-class Init$534$2$6 implements Thunk.Evaluable<Object> {
-	final Init$534$2 outer;
-	Init$534$2$6(final Init$534$2 _outer) {
+class FactoryTypeFreeVariables implements Thunk.Evaluable<Object> {
+	final ProductionClassText outer;
+	FactoryTypeFreeVariables(final ProductionClassText outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// decorate namedSig.typerep with {}.freeVariables
 	public final Object eval() {

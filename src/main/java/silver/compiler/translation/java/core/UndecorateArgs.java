@@ -16,11 +16,11 @@ import silver.core.Isilver_core_Semigroup_a0_a1;
  * Thunk body that builds one list from four parts in a fixed order. Each part's position in the
  * result depends on the parts before it.
  */
-class Init$534$2$28 implements Thunk.Evaluable<Object> {
+class UndecorateArgs implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$28(final Init$534$2 outer) {
+	UndecorateArgs(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

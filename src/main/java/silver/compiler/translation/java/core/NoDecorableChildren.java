@@ -5,11 +5,11 @@ import common.Thunk;
 
 import silver.core.Pnull;
 
-class Init$534$2$27 implements Thunk.Evaluable<Object> {
+class NoDecorableChildren implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$27(final Init$534$2 outer) {
+	NoDecorableChildren(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

@@ -8,11 +8,11 @@ import common.Util;
 import silver.compiler.definition.env.NNamedSignature;
 import silver.core.Isilver_core_Length_List_a0;
 
-class Init$534$2$29 implements Thunk.Evaluable<Object> {
+class ChildCount implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$29(final Init$534$2 outer) {
+	ChildCount(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

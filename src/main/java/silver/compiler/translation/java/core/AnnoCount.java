@@ -8,11 +8,11 @@ import common.Util;
 import silver.core.Isilver_core_Length_List_a0;
 
 // length(namedSig.namedInputElements)
-class Init$534$2$9 implements Thunk.Evaluable<Object> {
-	final Init$534$2 outer;
-	Init$534$2$9(final Init$534$2 _outer) {
+class AnnoCount implements Thunk.Evaluable<Object> {
+	final ProductionClassText outer;
+	AnnoCount(final ProductionClassText outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// length(namedSig.namedInputElements)
 	public final Object eval() {

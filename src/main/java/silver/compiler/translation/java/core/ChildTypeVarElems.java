@@ -5,11 +5,11 @@ import common.Thunk;
 import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.childTypeVarElems
-class Init$534$2$42 implements Thunk.Evaluable<Object> {
-	final Init$534$2 outer;
-	Init$534$2$42(final Init$534$2 _outer) {
+class ChildTypeVarElems implements Thunk.Evaluable<Object> {
+	final ProductionClassText outer;
+	ChildTypeVarElems(final ProductionClassText outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// namedSig.childTypeVarElems
 	public final Object eval() {

@@ -8,11 +8,11 @@ import common.Util;
 import silver.core.Isilver_core_Length_List_a0;
 
 // length(namedSig.inputElements)
-class Init$534$2$43 implements Thunk.Evaluable<Object> {
-	final Init$534$2 outer;
-	Init$534$2$43(final Init$534$2 _outer) {
+class NumberOfChildren implements Thunk.Evaluable<Object> {
+	final ProductionClassText outer;
+	NumberOfChildren(final ProductionClassText outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// length(namedSig.inputElements)
 	public final Object eval() {

@@ -12,11 +12,11 @@ import silver.compiler.definition.type.NType;
  * Thunk body for the output element's type. The output element is decorated with this production's
  * context and null extra arguments, because typerep is read from the decorated element.
  */
-class Init$534$2$21 implements Thunk.Evaluable<Object> {
+class OutputType implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$21(final Init$534$2 outer) {
+	OutputType(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

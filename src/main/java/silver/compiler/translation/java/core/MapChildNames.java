@@ -6,11 +6,11 @@ import common.Thunk;
 import silver.core.Isilver_core_Functor_List;
 
 // map(getChildNames, namedSig.inputElements)
-class Init$534$2$45 implements Thunk.Evaluable<Object> {
-	final Init$534$2 outer;
-	Init$534$2$45(final Init$534$2 _outer) {
+class MapChildNames implements Thunk.Evaluable<Object> {
+	final ProductionClassText outer;
+	MapChildNames(final ProductionClassText outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// map(getChildNames, namedSig.inputElements)
 	public final Object eval() {

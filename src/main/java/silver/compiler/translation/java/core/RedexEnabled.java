@@ -6,11 +6,11 @@ import common.Thunk;
 
 import silver.core.Isilver_core_HeytingAlgebra_Boolean;
 
-class Init$534$2$24 implements Thunk.Evaluable<Object> {
+class RedexEnabled implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$24(final Init$534$2 outer) {
+	RedexEnabled(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

@@ -7,11 +7,11 @@ import common.Util;
 import silver.core.Phead;
 import silver.langutil.PgetParsedOriginLocationOrFallback;
 
-class Init$534$2$25 implements Thunk.Evaluable<Object> {
+class ForwardLocation implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$25(final Init$534$2 outer) {
+	ForwardLocation(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

@@ -18,11 +18,11 @@ import silver.core.Isilver_core_Functor_List;
  * Thunk body mapping a lambda over the signature's input elements, giving one Boolean per element
  * in signature order.
  */
-class Init$534$2$26 implements Thunk.Evaluable<Object> {
+class MapChildShared implements Thunk.Evaluable<Object> {
 
-	final Init$534$2 outer;
+	final ProductionClassText outer;
 
-	Init$534$2$26(final Init$534$2 outer) {
+	MapChildShared(final ProductionClassText outer) {
 		this.outer = outer;
 
 	}

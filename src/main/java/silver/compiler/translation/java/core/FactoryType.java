@@ -7,11 +7,11 @@ import silver.compiler.definition.env.NNamedSignature;
 import silver.compiler.definition.type.NType;
 
 // Copy of namedSig.typerep, taken under this node's origin context
-class Init$534$2$5 implements Thunk.Evaluable<Object> {
-	final Init$534$2 outer;
-	Init$534$2$5(final Init$534$2 _outer) {
+class FactoryType implements Thunk.Evaluable<Object> {
+	final ProductionClassText outer;
+	FactoryType(final ProductionClassText outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// Copy of namedSig.typerep, taken under this node's origin context
 	public final Object eval() {
