@@ -18,6 +18,6 @@ class AnnoCount implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		// The number of annotations: the Prodleton's getAnnoCount.
 		return ((NodeFactory<Object>)Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).
-			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$9$1(this)) }, null);
+			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { new Thunk<Object>(new AnnoCountNamedInputs(this)) }, null);
 	}
 }

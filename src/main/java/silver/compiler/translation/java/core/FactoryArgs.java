@@ -20,6 +20,6 @@ class FactoryArgs implements Thunk.Evaluable<Object> {
 		// This is the top-level append. With wantsTracking true the result has exactly one more
 		// leading element than with it false, and every later entry keeps its relative order.
 		return ((NodeFactory<Object>)Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
-			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$7$1(this)), new Thunk<Object>(new Init$534$2$7$2(this)) }, null);
+			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { new Thunk<Object>(new FactoryOriginArg(this)), new Thunk<Object>(new FactoryContextChildAnnoArgs(this)) }, null);
 	}
 }

@@ -3,8 +3,8 @@ package silver.compiler.translation.java.core;
 import common.Thunk;
 
 class MapAnnoRefs implements Thunk.Evaluable<Object> {
-final Init$534$2$41$2 owner;
-MapAnnoRefs(Init$534$2$41$2 owner) {
+final UniqueInvocationAndAnnoRefs owner;
+MapAnnoRefs(UniqueInvocationAndAnnoRefs owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){

@@ -17,6 +17,6 @@ class MapChildNames implements Thunk.Evaluable<Object> {
 		// This mirrors the getChildTypes map over the same list. Both results follow inputElements
 		// order and have equal length, so they align index by index.
 		return new Isilver_core_Functor_List().getMember_map().
-			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { this.outer.context.localAsIsLazy(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_ProductionDcl_sv_53_8_getChildNames__ON__silver_compiler_definition_core_productionDcl), new Thunk<Object>(new Init$534$2$45$1(this)) }, null);
+			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { this.outer.context.localAsIsLazy(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_ProductionDcl_sv_53_8_getChildNames__ON__silver_compiler_definition_core_productionDcl), new Thunk<Object>(new ChildNamesInputs(this)) }, null);
 	}
 }

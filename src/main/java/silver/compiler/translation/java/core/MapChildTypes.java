@@ -17,6 +17,6 @@ class MapChildTypes implements Thunk.Evaluable<Object> {
 		// getChildTypes comes through localAsIsLazy, so that local is not forced here. map applies
 		// it to each input element and keeps the element order.
 		return new Isilver_core_Functor_List().getMember_map().
-			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { this.outer.context.localAsIsLazy(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_ProductionDcl_sv_56_8_getChildTypes__ON__silver_compiler_definition_core_productionDcl), new Thunk<Object>(new Init$534$2$44$1(this)) }, null);
+			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { this.outer.context.localAsIsLazy(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_ProductionDcl_sv_56_8_getChildTypes__ON__silver_compiler_definition_core_productionDcl), new Thunk<Object>(new ChildTypesInputs(this)) }, null);
 	}
 }

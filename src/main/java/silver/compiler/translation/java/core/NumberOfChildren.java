@@ -19,6 +19,6 @@ class NumberOfChildren implements Thunk.Evaluable<Object> {
 		// The list is passed as a thunk, so inputElements is only demanded when length evaluates
 		// it. An empty signature gives a length of zero.
 		return ((NodeFactory<Object>)Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).
-			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { new Thunk<Object>(new Init$534$2$43$1(this)) }, null);
+			invoke(new OriginContext(this.outer.context.getNode(), null), new Object[] { new Thunk<Object>(new NumberOfChildrenInputs(this)) }, null);
 	}
 }

@@ -17,9 +17,9 @@ class SuperArgs implements Thunk.Evaluable<Object> {
 	}
 	// Appends the lists of the two thunks below.
 	public final Object eval() {
-		// The second operand, Init$534$2$41$2, is itself an append, so the result nests to the
+		// The second operand, UniqueInvocationAndAnnoRefs, is itself an append, so the result nests to the
 		// right. Both operands stay unforced until needed.
 		return ((NodeFactory<Object>)Util.<NodeFactory<Object>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
-			invoke(new OriginContext(this.owner.context.getNode(), null), new Object[] { new Thunk<Object>(new OriginFlag(this)), new Thunk<Object>(new Init$534$2$41$2(this)) }, null);
+			invoke(new OriginContext(this.owner.context.getNode(), null), new Object[] { new Thunk<Object>(new OriginFlag(this)), new Thunk<Object>(new UniqueInvocationAndAnnoRefs(this)) }, null);
 	}
 }

@@ -4,8 +4,8 @@ import common.Thunk;
 
 // Yields ["isUniqueInvocation"] unless the production is a data production.
 class UniqueInvocationFlag implements Thunk.Evaluable<Object> {
-final Init$534$2$41$2 owner;
-UniqueInvocationFlag(Init$534$2$41$2 owner) {
+final UniqueInvocationAndAnnoRefs owner;
+UniqueInvocationFlag(UniqueInvocationAndAnnoRefs owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){

@@ -5,11 +5,11 @@ import common.Thunk;
 import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.inputElements
-class Init$534$2$43$1 implements Thunk.Evaluable<Object> {
+class NumberOfChildrenInputs implements Thunk.Evaluable<Object> {
 	final NumberOfChildren outer;
-	Init$534$2$43$1(final NumberOfChildren _outer) {
+	NumberOfChildrenInputs(final NumberOfChildren outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// namedSig.inputElements
 	public final Object eval() {

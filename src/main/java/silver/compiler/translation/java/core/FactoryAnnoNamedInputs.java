@@ -5,11 +5,11 @@ import common.Thunk;
 import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.namedInputElements
-class Init$534$2$7$2$2$2$1 implements Thunk.Evaluable<Object> {
-	final Init$534$2$7$2$2$2 outer;
-	Init$534$2$7$2$2$2$1(final Init$534$2$7$2$2$2 _outer) {
+class FactoryAnnoNamedInputs implements Thunk.Evaluable<Object> {
+	final FactoryAnnoArgs outer;
+	FactoryAnnoNamedInputs(final FactoryAnnoArgs outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// namedSig.namedInputElements
 	public final Object eval() {

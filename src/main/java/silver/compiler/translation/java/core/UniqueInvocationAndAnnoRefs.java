@@ -9,11 +9,11 @@ import silver.core.Isilver_core_Alt_List;
 import silver.core.Isilver_core_Semigroup_a0_a1;
 
 // Appends the lists of the two thunks below.
-class Init$534$2$41$2 implements Thunk.Evaluable<Object> {
+class UniqueInvocationAndAnnoRefs implements Thunk.Evaluable<Object> {
 	final SuperArgs owner;
-	Init$534$2$41$2(final SuperArgs _outer) {
+	UniqueInvocationAndAnnoRefs(final SuperArgs owner) {
 		super();
-		this.owner = _outer;
+		this.owner = owner;
 	}
 	// Appends the lists of the two thunks below.
 	public final Object eval() {

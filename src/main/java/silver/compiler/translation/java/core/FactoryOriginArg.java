@@ -4,11 +4,11 @@ import common.ConsCell;
 import common.Thunk;
 
 // if wantsTracking then [newConstructionOriginUsingCtxRef] else []
-class Init$534$2$7$1 implements Thunk.Evaluable<Object> {
+class FactoryOriginArg implements Thunk.Evaluable<Object> {
 	final FactoryArgs outer;
-	Init$534$2$7$1(final FactoryArgs _outer) {
+	FactoryOriginArg(final FactoryArgs outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// if wantsTracking then [newConstructionOriginUsingCtxRef] else []
 	public final Object eval() {

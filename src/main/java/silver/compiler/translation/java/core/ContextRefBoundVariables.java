@@ -11,11 +11,11 @@ import silver.core.Ploc;
 
 // 351:68
 // namedSig.freeVariables
-class Init$534$2$7$2$1$1$1 implements Lazy {
-	final Init$534$2$7$2$1$1 outer;
-	Init$534$2$7$2$1$1$1(final Init$534$2$7$2$1$1 _outer) {
+class ContextRefBoundVariables implements Lazy {
+	final ContextRefLambda outer;
+	ContextRefBoundVariables(final ContextRefLambda outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// 351:68
 	// namedSig.freeVariables

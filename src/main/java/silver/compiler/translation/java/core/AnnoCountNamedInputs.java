@@ -5,11 +5,11 @@ import common.Thunk;
 import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.namedInputElements
-class Init$534$2$9$1 implements Thunk.Evaluable<Object> {
+class AnnoCountNamedInputs implements Thunk.Evaluable<Object> {
 	final AnnoCount outer;
-	Init$534$2$9$1(final AnnoCount _outer) {
+	AnnoCountNamedInputs(final AnnoCount outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// namedSig.namedInputElements
 	public final Object eval() {

@@ -5,11 +5,11 @@ import common.Thunk;
 import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.inputElements
-class Init$534$2$7$2$2$1$1 implements Thunk.Evaluable<Object> {
-	final Init$534$2$7$2$2$1 outer;
-	Init$534$2$7$2$2$1$1(final Init$534$2$7$2$2$1 _outer) {
+class FactoryChildInputs implements Thunk.Evaluable<Object> {
+	final FactoryChildArgs outer;
+	FactoryChildInputs(final FactoryChildArgs outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// namedSig.inputElements
 	public final Object eval() {

@@ -5,11 +5,11 @@ import common.Thunk;
 import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.contexts
-class Init$534$2$7$2$1$2 implements Thunk.Evaluable<Object> {
-	final Init$534$2$7$2$1 outer;
-	Init$534$2$7$2$1$2(final Init$534$2$7$2$1 _outer) {
+class FactoryContexts implements Thunk.Evaluable<Object> {
+	final FactoryContextRefs outer;
+	FactoryContexts(final FactoryContextRefs outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// namedSig.contexts
 	public final Object eval() {

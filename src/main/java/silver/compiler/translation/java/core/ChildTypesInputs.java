@@ -5,16 +5,16 @@ import common.Thunk;
 import silver.compiler.definition.env.NNamedSignature;
 
 // namedSig.inputElements
-class Init$534$2$45$1 implements Thunk.Evaluable<Object> {
-	final MapChildNames outer;
-	Init$534$2$45$1(final MapChildNames _outer) {
+class ChildTypesInputs implements Thunk.Evaluable<Object> {
+	final MapChildTypes outer;
+	ChildTypesInputs(final MapChildTypes outer) {
 		super();
-		this.outer = _outer;
+		this.outer = outer;
 	}
 	// namedSig.inputElements
 	public final Object eval() {
-		// This is the same inputElements read as elsewhere, repeated for this map. Two outer links
-		// reach the production context that holds namedSig.
+		// This is the same read as the other inputElements thunks, repeated for each use. It walks
+		// two outer links to reach the production context.
 		return ((NNamedSignature) this.outer.outer.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
 	}
 }
