@@ -96,9 +96,9 @@ final class ProductionClassText implements Thunk.Evaluable<Object> {
 			+ "\tpublic static final boolean[] childShared = { " + join(v(new MapChildShared(this)), ", ") + " };\n\n"
 			+ ((decorable + inhOccurs).isEmpty() ? "" : "\tstatic {\n" + decorable + inhOccurs + "\t}\n\n")
 			+ "\tpublic " + p + "(final NOriginInfo origin, final boolean isUniqueInvocation" + ctxParams + params + ") {\n\t\tsuper(" + join(v(new SuperArgs(this)), ", ") + ");\n" + ctxAssigns + join(v(new MapChildAssign(this)), "") + "\t}\n"
-			+ "\tpublic " + p + "(final NOriginInfo origin" + ctxParams + params + ") {\n\t\tthis(origin, false" + refs(new RefLength1(this), new RefTrans1(this)) + args + ");\n\t}\n"
-			+ "\tpublic " + p + "(final boolean isUniqueInvocation" + ctxParams + params + ") {\n\t\tthis(null, isUniqueInvocation" + refs(new RefLength2(this), new RefTrans2(this)) + args + ");\n\t}\n"
-			+ "\tpublic " + p + "(" + all + ") {\n\t\tthis(null" + refs(new RefLength3(this), new RefTrans3(this)) + args + ");\n\t}\n\n" + fields
+			+ "\tpublic " + p + "(final NOriginInfo origin" + ctxParams + params + ") {\n\t\tthis(origin, false" + refs(new RefLengthOriginCtor(this), new RefTransOriginCtor(this)) + args + ");\n\t}\n"
+			+ "\tpublic " + p + "(final boolean isUniqueInvocation" + ctxParams + params + ") {\n\t\tthis(null, isUniqueInvocation" + refs(new RefLengthUniqueInvocationCtor(this), new RefTransUniqueInvocationCtor(this)) + args + ");\n\t}\n"
+			+ "\tpublic " + p + "(" + all + ") {\n\t\tthis(null" + refs(new RefLengthPlainCtor(this), new RefTransPlainCtor(this)) + args + ");\n\t}\n\n" + fields
 			+ "\n\t@Override\n\tpublic boolean isChildDecorable(final int index) {\n" + ((Boolean) v(new NoDecorableChildren(this)) ? "\t\treturn false;\n" : "\t\tswitch (index) {\n" + join(v(new MapChildDecorable(this)), "") + "\t\tdefault:\n\t\t\treturn false;\n\t\t}\n") + "\t}\n"
 			+ "\n\t@Override\n\tpublic Object getChild(final int index) {\n\t\tswitch (index) {\n" + join(v(new MapChildAccessCase(this)), "") + "\t\tdefault:\n\t\t\treturn null;\n\t\t}\n\t}\n"
 			+ "\n\t@Override\n\tpublic Object getChildLazy(final int index) {\n\t\tswitch (index) {\n" + join(v(new MapChildAccess(this)), "") + "\t\tdefault:\n\t\t\treturn null;\n\t\t}\n\t}\n"

@@ -2,12 +2,12 @@ package silver.compiler.translation.java.core;
 
 import common.Thunk;
 
-class RefName1 implements Thunk.Evaluable<Object> {
-final RefLength1 owner;
-RefName1(RefLength1 owner) {
+class RefNameOriginCtor implements Thunk.Evaluable<Object> {
+final RefLengthOriginCtor owner;
+RefNameOriginCtor(RefLengthOriginCtor owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){
-// Reads the refInvokeTrans text whose length RefLength1 reports. It is a separate thunk from
-// RefTrans1.
+// Reads the refInvokeTrans text whose length RefLengthOriginCtor reports. It is a separate thunk from
+// RefTransOriginCtor.
 return ((silver.compiler.definition.env.NNamedSignature)owner.owner.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_refInvokeTrans__ON__silver_compiler_definition_env_NamedSignature);}}

@@ -2,12 +2,12 @@ package silver.compiler.translation.java.core;
 
 import common.Thunk;
 
-class RefName3 implements Thunk.Evaluable<Object> {
-final RefLength3 owner;
-RefName3(RefLength3 owner) {
+class RefNamePlainCtor implements Thunk.Evaluable<Object> {
+final RefLengthPlainCtor owner;
+RefNamePlainCtor(RefLengthPlainCtor owner) {
 this.owner = owner;
 }
 @Override public final Object eval(){
-// Reads the refInvokeTrans text whose length RefLength3 reports. It is a separate thunk from
-// RefTrans3.
+// Reads the refInvokeTrans text whose length RefLengthPlainCtor reports. It is a separate thunk from
+// RefTransPlainCtor.
 return ((silver.compiler.definition.env.NNamedSignature)owner.owner.context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_namedSig__ON__silver_compiler_definition_core_productionDcl)).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_refInvokeTrans__ON__silver_compiler_definition_env_NamedSignature);}}

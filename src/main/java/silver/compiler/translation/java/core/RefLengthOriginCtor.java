@@ -1,0 +1,12 @@
+package silver.compiler.translation.java.core;
+
+import common.Thunk;
+
+class RefLengthOriginCtor implements Thunk.Evaluable<Object> {
+final ProductionClassText owner;
+RefLengthOriginCtor(ProductionClassText owner) {
+this.owner = owner;
+}
+@Override public final Object eval(){
+// Character count of refInvokeTrans, computed with the String instance of Length.
+return new silver.core.Isilver_core_Length_String().getMember_length().invoke(new common.OriginContext(owner.context.getNode(), null),new Object[]{new Thunk(new RefNameOriginCtor(this))},null);}}
