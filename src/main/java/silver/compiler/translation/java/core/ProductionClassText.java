@@ -46,17 +46,17 @@ final class ProductionClassText implements Thunk.Evaluable<Object> {
 	public final Object eval() {
 		final Object fName = context.localAsIs(silver.compiler.definition.core.Init.silver_compiler_definition_core_fName__ON__silver_compiler_definition_core_productionDcl);
 		final String p = "P" + context.childDecorated(silver.compiler.definition.core.PproductionDcl.i_id).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
-		final Object outType = v(new OutputType(this));
+		final Object outType = value(new OutputType(this));
 		final String nt = ntClass(typeName(outType));
 		final boolean tracking = (Boolean) context.localAsIs(Init.silver_compiler_translation_java_core_ProductionDcl_sv_23_8_wantsTracking__ON__silver_compiler_definition_core_productionDcl);
-		final ConsCell inputs = Util.demand(v(new SignatureInputElements(this)));
-		final ConsCell annos = Util.demand(v(new SignatureNamedInputElements(this)));
-		final ConsCell forward = Util.demand(context.childDecorated(5).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionBody));
-		final Object n = v(new NumberOfChildren(this)), nr = v(new ChildCount(this));
+		final ConsCell inputs = Util.demand(value(new SignatureInputElements(this)));
+		final ConsCell annos = Util.demand(value(new SignatureNamedInputElements(this)));
+		final ConsCell forward = Util.demand(context.childDecorated(silver.compiler.definition.core.PproductionDcl.i_body).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionBody));
+		final Object n = value(new NumberOfChildren(this)), nr = value(new ChildCount(this));
 		// The parameters of the constructors and the arguments they pass on: context dictionaries,
 		// children and annotations; the fields they are kept in, and copies of those fields.
 		String ctxParams = "", ctxAssigns = "", params = "", args = "", fields = "", copies = "", indices = "", annoReify = "", decorable = "";
-		final int contexts = Util.<ConsCell>demand(v(new SignatureContexts(this))).length();
+		final int contexts = Util.<ConsCell>demand(value(new SignatureContexts(this))).length();
 		for (int k = 0; k < contexts; k++) {
 			ctxParams += ", final Object d_" + k;
 			ctxAssigns += "\t\tthis.d_" + k + " = d_" + k + ";\n";
@@ -88,27 +88,27 @@ final class ProductionClassText implements Thunk.Evaluable<Object> {
 		final String all = (ctxParams + params).replaceFirst("^, ", "");
 		final String s = "\npackage " + PmakeName.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl)) + ";\n\n" + IMPORTS
 			+ "\npublic final class " + p + " extends " + nt + " {\n\n" + indices
-			+ "\tpublic static final String[] childNames = { " + join(v(new MapChildNames(this)), ", ") + " };\n"
-			+ "\tpublic static final String[] childTypes = { " + join(v(new MapChildTypes(this)), ", ") + " };\n"
+			+ "\tpublic static final String[] childNames = { " + join(value(new MapChildNames(this)), ", ") + " };\n"
+			+ "\tpublic static final String[] childTypes = { " + join(value(new MapChildTypes(this)), ", ") + " };\n"
 			+ "\tpublic static final int num_local_attrs = Init.count_local__ON__" + fName.toString().replace(':', '_') + ";\n" + TABLES
 			+ "\tpublic static final Lazy[][] childInheritedAttributes = new Lazy[" + n + "][];\n"
-			+ "\tpublic static final int[] childInhContextTypeVars = { " + join(v(new ChildTypeVarElems(this)), ", ") + " };\n"
-			+ "\tpublic static final boolean[] childShared = { " + join(v(new MapChildShared(this)), ", ") + " };\n\n"
+			+ "\tpublic static final int[] childInhContextTypeVars = { " + join(value(new ChildTypeVarElems(this)), ", ") + " };\n"
+			+ "\tpublic static final boolean[] childShared = { " + join(value(new MapChildShared(this)), ", ") + " };\n\n"
 			+ ((decorable + inhOccurs).isEmpty() ? "" : "\tstatic {\n" + decorable + inhOccurs + "\t}\n\n")
-			+ "\tpublic " + p + "(final NOriginInfo origin, final boolean isUniqueInvocation" + ctxParams + params + ") {\n\t\tsuper(" + join(v(new SuperArgs(this)), ", ") + ");\n" + ctxAssigns + join(v(new MapChildAssign(this)), "") + "\t}\n"
+			+ "\tpublic " + p + "(final NOriginInfo origin, final boolean isUniqueInvocation" + ctxParams + params + ") {\n\t\tsuper(" + join(value(new SuperArgs(this)), ", ") + ");\n" + ctxAssigns + join(value(new MapChildAssign(this)), "") + "\t}\n"
 			+ "\tpublic " + p + "(final NOriginInfo origin" + ctxParams + params + ") {\n\t\tthis(origin, false" + refs(new RefLengthOriginCtor(this), new RefTransOriginCtor(this)) + args + ");\n\t}\n"
 			+ "\tpublic " + p + "(final boolean isUniqueInvocation" + ctxParams + params + ") {\n\t\tthis(null, isUniqueInvocation" + refs(new RefLengthUniqueInvocationCtor(this), new RefTransUniqueInvocationCtor(this)) + args + ");\n\t}\n"
 			+ "\tpublic " + p + "(" + all + ") {\n\t\tthis(null" + refs(new RefLengthPlainCtor(this), new RefTransPlainCtor(this)) + args + ");\n\t}\n\n" + fields
-			+ "\n\t@Override\n\tpublic boolean isChildDecorable(final int index) {\n" + ((Boolean) v(new NoDecorableChildren(this)) ? "\t\treturn false;\n" : "\t\tswitch (index) {\n" + join(v(new MapChildDecorable(this)), "") + "\t\tdefault:\n\t\t\treturn false;\n\t\t}\n") + "\t}\n"
-			+ "\n\t@Override\n\tpublic Object getChild(final int index) {\n\t\tswitch (index) {\n" + join(v(new MapChildAccessCase(this)), "") + "\t\tdefault:\n\t\t\treturn null;\n\t\t}\n\t}\n"
-			+ "\n\t@Override\n\tpublic Object getChildLazy(final int index) {\n\t\tswitch (index) {\n" + join(v(new MapChildAccess(this)), "") + "\t\tdefault:\n\t\t\treturn null;\n\t\t}\n\t}\n"
-			+ "\n\tpublic Lazy getChildDecSite(final int index) {\n\t\tswitch (index) {\n" + join(v(new MapChildDecSites(this)), "") + "\t\tdefault:\n\t\t\treturn null;\n\t\t}\n\t}\n"
+			+ "\n\t@Override\n\tpublic boolean isChildDecorable(final int index) {\n" + ((Boolean) value(new NoDecorableChildren(this)) ? "\t\treturn false;\n" : "\t\tswitch (index) {\n" + join(value(new MapChildDecorable(this)), "") + "\t\tdefault:\n\t\t\treturn false;\n\t\t}\n") + "\t}\n"
+			+ "\n\t@Override\n\tpublic Object getChild(final int index) {\n\t\tswitch (index) {\n" + join(value(new MapChildAccessCase(this)), "") + "\t\tdefault:\n\t\t\treturn null;\n\t\t}\n\t}\n"
+			+ "\n\t@Override\n\tpublic Object getChildLazy(final int index) {\n\t\tswitch (index) {\n" + join(value(new MapChildAccess(this)), "") + "\t\tdefault:\n\t\t\treturn null;\n\t\t}\n\t}\n"
+			+ "\n\tpublic Lazy getChildDecSite(final int index) {\n\t\tswitch (index) {\n" + join(value(new MapChildDecSites(this)), "") + "\t\tdefault:\n\t\t\treturn null;\n\t\t}\n\t}\n"
 			+ "\n\tpublic final int getNumberOfChildren() {\n\t\treturn " + n + ";\n\t}\n\n" + ACCESSORS
-			+ "\t@Override\n\tpublic Node evalUndecorate(final DecoratedNode context) {\n\t\treturn new " + p + "(" + join(v(new UndecorateArgs(this)), ", ") + ");\n\t}\n\n"
+			+ "\t@Override\n\tpublic Node evalUndecorate(final DecoratedNode context) {\n\t\treturn new " + p + "(" + join(value(new UndecorateArgs(this)), ", ") + ");\n\t}\n\n"
 			+ "\t@Override\n\tpublic boolean hasForward() {\n\t\treturn " + !forward.isNil() + ";\n\t}\n"
-			+ "\t@Override\n\tpublic Node evalForward(final DecoratedNode context) {\n\t\t" + (forward.isNil() ? "throw new SilverInternalError(\"Production " + fName + " erroneously claimed to forward\");" : "return ((Node) " + ((DecoratedNode) forward.head()).synthesized(Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ").duplicateForForwarding(context.getNode(), \"" + v(new ForwardLocation(this)) + "\");") + "\n\t}\n\n"
+			+ "\t@Override\n\tpublic Node evalForward(final DecoratedNode context) {\n\t\t" + (forward.isNil() ? "throw new SilverInternalError(\"Production " + fName + " erroneously claimed to forward\");" : "return ((Node) " + ((DecoratedNode) forward.head()).synthesized(Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ").duplicateForForwarding(context.getNode(), \"" + value(new ForwardLocation(this)) + "\");") + "\n\t}\n\n"
 			+ "\tpublic String getName() {\n\t\treturn \"" + fName + "\";\n\t}\n\n"
-			+ (!tracking ? "" : "\t@Override\n\tpublic " + nt + " duplicate(final Node redex, final ConsCell notes) {\n\t\treturn new " + p + "(" + ((Boolean) v(new RedexEnabled(this)) ? "redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) : " : "") + "new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT)" + copies + ");\n\t}\n\n"
+			+ (!tracking ? "" : "\t@Override\n\tpublic " + nt + " duplicate(final Node redex, final ConsCell notes) {\n\t\treturn new " + p + "(" + ((Boolean) value(new RedexEnabled(this)) ? "redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) : " : "") + "new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT)" + copies + ");\n\t}\n\n"
 				+ "\t@Override\n\tpublic " + nt + " updateOriginInfo(final NOriginInfo oi) {\n\t\treturn new " + p + "(oi" + copies + ");\n\t}\n\n")
 			+ "\t@Override\n\tpublic final TypeRep getType() {\n" + vars("\t\t", new SignatureFreeVariables(this)) + "\t\treturn " + rep(outType) + ";\n\t}\n\n"
 			+ "\tpublic final static class Prodleton extends RTTIManager.Prodleton<" + p + "> {\n"
@@ -117,22 +117,22 @@ final class ProductionClassText implements Thunk.Evaluable<Object> {
 			+ "\t\t\tif (childASTs.length != " + nr + ")\n\t\t\t\tthrow new SilverError(\"Production " + fName + " expected " + nr + " child(ren), but got \" + childASTs.length + \".\");\n"
 			+ "\t\t\tfinal String[] expectedAnnotationNames = { " + annos.toList().stream().map(e -> "\"" + name(e) + "\"").collect(Collectors.joining(", ")) + " };\n"
 			+ "\t\t\tif (!Arrays.equals(annotationNames, expectedAnnotationNames))\n\t\t\t\tthrow new SilverError(\"Production " + fName + " expected \" + Util.namesToString(expectedAnnotationNames, \"no\") + \" annotation(s), but got \" + Util.namesToString(annotationNames, \"none\") + \".\");\n"
-			+ join(v(new MapChildUnify(this)), "") + annoReify
+			+ join(value(new MapChildUnify(this)), "") + annoReify
 			+ "\t\t\treturn new " + p + "(" + ((tracking ? "new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT)" : "") + args).replaceFirst("^, ", "") + ");\n\t\t}\n"
 			+ "\t\t@Override\n\t\tpublic " + p + " constructDirect(final Object[] children, final Object[] annotations) {\n\t\t\treturn new " + p + "(" + (join(PunpackChildren.invoke(null, 0, inputs), ", ") + ", " + join(PunpackAnnotations.invoke(null, 0, annos), ", ")).replaceAll("^, |, $", "") + ");\n\t\t}\n"
 			+ "\t\t@Override\n\t\tpublic String getName() {\n\t\t\treturn \"" + fName + "\";\n\t\t}\n"
 			+ "\t\t@Override\n\t\tpublic RTTIManager.Nonterminalton<" + nt + "> getNonterminalton() {\n\t\t\treturn " + nt + ".nonterminalton;\n\t\t}\n"
 			+ "\t\t@Override\n\t\tpublic int getChildCount() {\n\t\t\treturn " + nr + ";\n\t\t}\n"
-			+ "\t\t@Override\n\t\tpublic int getAnnoCount() {\n\t\t\treturn " + v(new AnnoCount(this)) + ";\n\t\t}\n"
+			+ "\t\t@Override\n\t\tpublic int getAnnoCount() {\n\t\t\treturn " + value(new AnnoCount(this)) + ";\n\t\t}\n"
 			+ "\t\t@Override\n\t\tpublic String[] getOccursInh() {\n\t\t\treturn occurs_inh;\n\t\t}\n\t\t@Override\n\t\tpublic String[] getChildNames() {\n\t\t\treturn childNames;\n\t\t}\n\t\t@Override\n\t\tpublic String[] getChildTypes() {\n\t\t\treturn childTypes;\n\t\t}\n\t\t@Override\n\t\tpublic Lazy[][] getChildInheritedAttributes() {\n\t\t\treturn childInheritedAttributes;\n\t\t}\n\t}\n\n"
 			+ "\tpublic final static RTTIManager.Prodleton<" + p + "> prodleton = new Prodleton();\n\t@Override\n\tpublic RTTIManager.Prodleton<" + p + "> getProdleton() {\n\t\treturn prodleton;\n\t}\n\n"
-			+ "\tpublic final static class Factory extends NodeFactory<" + nt + "> {\n\t\t@Override\n\t\tpublic final " + nt + " invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {\n\t\t\treturn new " + p + "(" + join(v(new FactoryArgs(this)), ", ") + ");\n\t\t}\n"
-			+ "\t\t@Override\n\t\tpublic final TypeRep getType() {\n" + vars("\t\t\t", new FactoryTypeFreeVariables(this)) + "\t\t\treturn " + rep(v(new FactoryType(this))) + ";\n\t\t}\n"
+			+ "\tpublic final static class Factory extends NodeFactory<" + nt + "> {\n\t\t@Override\n\t\tpublic final " + nt + " invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {\n\t\t\treturn new " + p + "(" + join(value(new FactoryArgs(this)), ", ") + ");\n\t\t}\n"
+			+ "\t\t@Override\n\t\tpublic final TypeRep getType() {\n" + vars("\t\t\t", new FactoryTypeFreeVariables(this)) + "\t\t\treturn " + rep(value(new FactoryType(this))) + ";\n\t\t}\n"
 			+ "\t\tpublic final String toString() {\n\t\t\treturn \"" + fName + "\";\n\t\t}\n\t}\n\tpublic static final NodeFactory<" + nt + "> factory = new Factory();\n}\n";
 		return new common.StringCatter(s);
 	}
 
-	private static Object v(final Thunk.Evaluable<Object> piece) {
+	private static Object value(final Thunk.Evaluable<Object> piece) {
 		return Util.demand(piece.eval());
 	}
 
@@ -160,7 +160,7 @@ final class ProductionClassText implements Thunk.Evaluable<Object> {
 	 * ", " and the context dictionaries passed on by a delegating constructor, when there are any.
 	 */
 	private static String refs(final Thunk.Evaluable<Object> length, final Thunk.Evaluable<Object> trans) {
-		return (Integer) v(length) > 0 ? ", " + v(trans) : "";
+		return (Integer) value(length) > 0 ? ", " + value(trans) : "";
 	}
 
 	/**
@@ -195,7 +195,7 @@ final class ProductionClassText implements Thunk.Evaluable<Object> {
 	 * The declarations of the VarTypeReps of the free type variables the piece gives, one per variable.
 	 */
 	private static String vars(final String indent, final Thunk.Evaluable<Object> piece) {
-		return Util.<ConsCell>demand(v(piece)).toList().stream().map(x -> indent + "final VarTypeRep " + var(x) + " = new VarTypeRep();\n").collect(Collectors.joining());
+		return Util.<ConsCell>demand(value(piece)).toList().stream().map(x -> indent + "final VarTypeRep " + var(x) + " = new VarTypeRep();\n").collect(Collectors.joining());
 	}
 
 	private static String var(final Object tyVar) {
